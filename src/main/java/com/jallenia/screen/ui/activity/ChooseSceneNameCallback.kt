@@ -1,0 +1,18 @@
+package com.jallenia.screen.ui.activity
+
+import com.jallenia.screen.event.ChooseSceneEvent
+import unnamed.EventHub
+import unnamed.SceneCache
+
+/**
+ * Rename callback. sceneIndex must index both SceneCache.scenes and the adapter's list, which are
+ * assumed to be in the same order.
+ */
+class ChooseSceneNameCallback(val sceneIndex: Int, val activity: ChooseSceneActivity) : (String) -> Unit {
+    override fun invoke(textContent: String) {
+        SceneCache.scenes[sceneIndex].name = textContent
+        SceneCache.saveScenes()
+        activity.adapter.notifyDataSetChanged()
+        EventHub.getDefault().post(ChooseSceneEvent(activity.adapter.f[sceneIndex]))
+    }
+}

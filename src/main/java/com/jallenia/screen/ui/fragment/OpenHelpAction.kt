@@ -1,0 +1,12 @@
+package com.jallenia.screen.ui.fragment
+
+import com.jallenia.screen.ui.activity.HelpActivity
+
+class OpenHelpAction(val mainFragment: MainFragment) : (Int) -> Unit {
+    /**
+     * The index passed in is ignored, and the help screen always opens with 1.
+     */
+    override fun invoke(index: Int) {
+        HelpActivity.start(1, mainFragment.requireContext())
+    }
+}

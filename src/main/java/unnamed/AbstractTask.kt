@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Joins BaseTask and Task without adding members of its own.
+ */
+abstract class AbstractTask() : BaseTask(), Task

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener that ignores repeat clicks on the same view within delayMillis.
+ */
+public final class ClickDelayListener implements View.OnClickListener {
+    public final ClickAction action;
+    public final long delayMillis;
+    public final View view;
+
+    public ClickDelayListener(long delayMillis, View view, ClickAction clickAction) {
+        this.view = view;
+        this.action = clickAction;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        View boundView = this.view;
+        ParamChecks.checkNotNullParameter(boundView, "$this_clickDelay");
+        ClickAction clickAction = this.action;
+        ParamChecks.checkNotNullParameter(clickAction, "$clickAction");
+        // The last clicked view's hash and time live in shared static fields, so a click on a
+        // different view always passes and resets the timer.
+        if (boundView.hashCode() != CryptoUtils.sTimeoutAttempts) {
+            CryptoUtils.sTimeoutAttempts = boundView.hashCode();
+            CryptoUtils.sTimeoutMillis = System.currentTimeMillis();
+            ParamChecks.checkNotNullExpressionValue(view, "it");
+            clickAction.invoke(view);
+            return;
+        }
+        // Same view: runs only if strictly more than delayMillis has passed since the last
+        // accepted click.
+        if (System.currentTimeMillis() - CryptoUtils.sTimeoutMillis > this.delayMillis) {
+            CryptoUtils.sTimeoutMillis = System.currentTimeMillis();
+            ParamChecks.checkNotNullExpressionValue(view, "it");
+            clickAction.invoke(view);
+        }
+    }
+}

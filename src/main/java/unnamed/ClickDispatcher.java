@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.text.Editable;
+import android.view.View;
+
+import com.jallenia.ad.activity.RewardVideoActivity;
+import com.jallenia.screen.databinding.ActivityFeedbackBinding;
+import com.jallenia.screen.ui.activity.FeedbackActivity;
+import com.jallenia.screen.ui.base.BaseActivity;
+
+/**
+ * One listener class serves several click handlers; kind selects the handler and fixes the runtime
+ * types target and arg must have.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object arg;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int length;
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object target = this.target;
+        String content;
+        switch (kind) {
+            case 0:
+                RewardVideoActivity.handleDialogClick((Dialog) target, (RewardListener) arg, view);
+                return;
+            // Any kind other than 0 expects a feedback binding as target and a FeedbackActivity as
+            // arg, or the casts throw.
+            default:
+                ActivityFeedbackBinding activityFeedbackBinding = (ActivityFeedbackBinding) target;
+                BaseActivity baseActivity = (FeedbackActivity) arg;
+                ParamChecks.checkNotNull(activityFeedbackBinding, "$this_apply");
+                ParamChecks.checkNotNull(baseActivity, "this$0");
+                Editable text = activityFeedbackBinding.contentEdit.getText();
+                // A null Editable or null string is treated as empty text.
+                content = (text == null || (content = text.toString()) == null) ? "" : content;
+                // length is a flag: 1 means the content is empty, 0 means there is text.
+                if (content.length() == 0) {
+                    length = 1;
+                } else {
+                    length = 0;
+                }
+                // The delayed action is posted one second later, and only when the feedback text
+                // is not empty.
+                if (length == 0) {
+                    ((Handler) baseActivity.mainHandler.getValue()).postDelayed(new DelayedAction(baseActivity, 1), 1000);
+                }
+                return;
+        }
+    }
+}

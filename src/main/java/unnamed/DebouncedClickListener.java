@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DebouncedClickListener implements View.OnClickListener
+{
+    public final View view;
+    public final ClickAction action;
+    public final long intervalMillis;
+
+    public DebouncedClickListener(long intervalMillis, View view, ClickAction action) {
+        this.view = view;
+        this.action = action;
+        this.intervalMillis = intervalMillis;
+    }
+
+    // Runs the action unless the same view was clicked again within the interval
+    @Override
+    public final void onClick(View view) {
+        View boundView = this.view;
+        ParamChecks.checkNotNullParameter(boundView, "$this_clickDelay");
+        ClickAction boundAction = this.action;
+        ParamChecks.checkNotNullParameter(boundAction, "$clickAction");
+        // The last view hash and click time are shared statics, so debouncing spans all listeners.
+        // Another view always runs at once and restarts the timer. With interval 500, clicks on
+        // the same view at 0 and 400 run once; a click at 600 runs again.
+        if (boundView.hashCode() != CapacityUtils.counterInt) {
+            CapacityUtils.counterInt = boundView.hashCode();
+            CapacityUtils.counterLong = System.currentTimeMillis();
+            ParamChecks.checkNotNullExpressionValue(view, "it");
+            boundAction.invoke(view);
+        } else if (System.currentTimeMillis() - CapacityUtils.counterLong > intervalMillis) {
+            CapacityUtils.counterLong = System.currentTimeMillis();
+            ParamChecks.checkNotNullExpressionValue(view, "it");
+            boundAction.invoke(view);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jallenia.screen.ui.activity.HelpActivity;
+import com.jallenia.screen.ui.fragment.UserFragment;
+
+/**
+ * One click listener serving several targets, selected by action. Actions 0, 1 and 2 all dismiss
+ * an AppDialog; any other value opens HelpActivity from a UserFragment.
+ */
+public final class DialogDismissListener2 implements View.OnClickListener {
+    public final View.OnCreateContextMenuListener target;
+    public final int action;
+
+    public DialogDismissListener2(View.OnCreateContextMenuListener view, int oid) {
+        this.action = oid;
+        this.target = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        View.OnCreateContextMenuListener $component0 = target;
+        // The cast follows action, so target must be an AppDialog for 0 to 2 and a UserFragment
+        // otherwise, or a ClassCastException is thrown.
+        switch (i) {
+            case 0: {
+                AppDialog $dialog = (AppDialog) $component0;
+                KotlinIntrinsics.checkParameterNotNull($dialog, "$dialog");
+                $dialog.dismiss();
+                return;
+            }
+            case 1: {
+                AppDialog $dialog = (AppDialog) $component0;
+                KotlinIntrinsics.checkParameterNotNull($dialog, "$dialog");
+                $dialog.dismiss();
+                return;
+            }
+            case 2: {
+                AppDialog $dialog = (AppDialog) $component0;
+                KotlinIntrinsics.checkParameterNotNull($dialog, "$dialog");
+                $dialog.dismiss();
+                return;
+            }
+            default: {
+                UserFragment userFragment = (UserFragment) $component0;
+                int i2 = UserFragment.companionMarker;
+                KotlinIntrinsics.checkParameterNotNull(userFragment, "this$0");
+                int i3 = HelpActivity.companionMarker;
+                // requireContext throws if the fragment is not attached when the click arrives.
+                Context requireContext = userFragment.requireContext();
+                KotlinIntrinsics.checkExpressionNotNull(requireContext, "requireContext()");
+                HelpActivity.HelpLauncher.start(0, requireContext);
+                return;
+            }
+        }
+    }
+}

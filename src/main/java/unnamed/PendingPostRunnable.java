@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Posts events in background.
+ */
+public final class PendingPostRunnable implements Runnable {
+    public final PostQueue queue;
+    public final EventHub subscriber;
+
+    public PendingPostRunnable(EventHub eventBus) {
+        this.subscriber = eventBus;
+        queue = new PostQueue();
+    }
+
+    @Override
+    public final void run() {
+        QueuedPost pendingPost = queue.poll();
+        if (pendingPost == null) {
+            throw new IllegalStateException("No pending post available");
+        }
+        subscriber.deliver(pendingPost);
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class SharedHolder {
+
+    companion object {
+        @JvmField
+        val instance: Lazy<SharedHolder> = lazy { SharedHolder() }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.util.SparseIntArray
+
+object SparseIntArrayFactory : () -> SparseIntArray {
+    override fun invoke(): SparseIntArray {
+        return SparseIntArray()
+    }
+}

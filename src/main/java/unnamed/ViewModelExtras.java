@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelExtras {
+    @NonNull
+    public static CreationExtras defaultExtras(HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory) {
+        return CreationExtras.Empty.INSTANCE;
+    }
+}
