@@ -3,7 +3,7 @@ package com.jallenia.screen
 import android.content.Context
 import androidx.startup.Initializer
 import com.tencent.mmkv.MMKV
-import unnamed.LogLevel
+import com.tencent.mmkv.MMKVLogLevel as LogLevel
 
 /**
  * Startup initializer that sets up MMKV under filesDir/mmkv at info log level, before
