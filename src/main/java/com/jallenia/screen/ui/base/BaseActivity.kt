@@ -25,7 +25,7 @@ import unnamed.MainHandlerCallback
  */
 abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), CoroutineScope {
 
-    private lateinit var mDataBinding: DB
+    protected lateinit var mDataBinding: DB
     private val coroutineHolder: CoroutineHolder = CoroutineHolders.create()
     protected val adBridge: SQAdBridge by lazy { SQAdBridge(this) }
     private var lastActivityName: String? = null
@@ -86,6 +86,10 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
         return mDataBinding
     }
 
+    @get:JvmName("binding")
+    protected val binding: DB
+        get() = mDataBinding
+
     /**
      * 获取当前的layoutId
      * 该方法用于在子类中提供当前Activity的布局ID，
@@ -130,9 +134,9 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
         mDataBinding.lifecycleOwner = this
         // 沉浸式状态栏
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j.a = 0
-        immersionBar.j()
-        immersionBar.e()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         // Views are set up before observers, so the first observed value finds the views ready.
         init()
         initDataObserver()

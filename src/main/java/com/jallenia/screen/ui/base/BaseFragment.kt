@@ -20,16 +20,20 @@ import unnamed.ToastRunnable
  * from onViewCreated.
  */
 abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
-    private lateinit var mDataBinding: DB
+    protected lateinit var mDataBinding: DB
 
     /**
      * 获取ViewBinding实例
      *
      * @return DB 返回ViewBinding实例，用于访问布局文件中的视图
      */
-    protected fun getBinding(): DB {
+    fun getBinding(): DB {
         return mDataBinding
     }
+
+    @get:JvmName("binding")
+    val binding: DB
+        get() = mDataBinding
 
     private val coroutineHolder: CoroutineHolder = CoroutineHolders.create()
 
@@ -48,7 +52,10 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
      * 以便在相关方法中使用。
      * @return 当前的layoutId
      */
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutId2()
+
+    /** The layout id under the name some fragments give it. */
+    open fun getLayoutId2(): Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +73,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
         // Unregisters without checking isRegistered, so an override of isMainFragment that returns
         // true must also let onViewCreated register, or this call runs on an unregistered
         // subscriber.
-        if(isMainFragment()){
+        if(isEventBusEnabled()){
             EventBus.getDefault().unregister(this)
         }
         CoroutineHolders.cancel(this)
@@ -77,14 +84,21 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
         return this is MainFragment
     }
 
+    /** Whether the fragment receives events; MainFragment's answer unless a fragment says itself. */
+    open fun isEventBusEnabled(): Boolean = isMainFragment()
+
     override fun onResume() {
         super.onResume()
         if (isFirstResume){
             isFirstResume = false
             onFirstResume()
+            loadAd()
         }
 
     }
+
+    /** Loads the fragment's ad, once, when it is first shown. */
+    open fun loadAd() {}
 
     /**
      * 第一次可见
@@ -113,7 +127,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
 
         // Registration is guarded against duplicates because onViewCreated can run again for the
         // same instance when its view is recreated.
-        if (isMainFragment()){
+        if (isEventBusEnabled()){
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this)
             }
@@ -128,7 +142,10 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
     /**
      * 初始化数据的观察者
      */
-    abstract fun initDataObserver()
+    open fun initDataObserver() = initData()
+
+    /** The data setup under the name some fragments give it. */
+    open fun initData() {}
 
 
 }
