@@ -24,17 +24,17 @@ public final class ClickDelayListener implements View.OnClickListener {
         ParamChecks.checkNotNullParameter(clickAction, "$clickAction");
         // The last clicked view's hash and time live in shared static fields, so a click on a
         // different view always passes and resets the timer.
-        if (boundView.hashCode() != CryptoUtils.sTimeoutAttempts) {
-            CryptoUtils.sTimeoutAttempts = boundView.hashCode();
-            CryptoUtils.sTimeoutMillis = System.currentTimeMillis();
+        if (boundView.hashCode() != CryptoUtils.count) {
+            CryptoUtils.count = boundView.hashCode();
+            CryptoUtils.time = System.currentTimeMillis();
             ParamChecks.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
             return;
         }
         // Same view: runs only if strictly more than delayMillis has passed since the last
         // accepted click.
-        if (System.currentTimeMillis() - CryptoUtils.sTimeoutMillis > this.delayMillis) {
-            CryptoUtils.sTimeoutMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() - CryptoUtils.time > this.delayMillis) {
+            CryptoUtils.time = System.currentTimeMillis();
             ParamChecks.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
         }

@@ -144,7 +144,7 @@ object DialogUtils {
      * 备注名
      */
     fun showNameInputDialog(
-        context: BaseActivity,
+        context: Context,
         title: String,
         content: String,
         onConfirm: ClickAction<String, Unit>

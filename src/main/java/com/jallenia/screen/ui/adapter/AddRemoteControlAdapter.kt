@@ -14,7 +14,11 @@ class AddRemoteControlAdapter(list: ArrayList<RemoteControlType>) :
     BaseQuickAdapter<RemoteControlType, BaseViewHolder>(
         R.layout.item_add_remote_control, list
     ) {
+    /** Told which type a tapped row shows. */
+    var onItemClick: ((RemoteControlType) -> Unit)? = null
+
     override fun convert(holder: BaseViewHolder, item: RemoteControlType) {
+        holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)
         val ivAd = holder.getView<ImageView>(R.id.ivAd)

@@ -14,8 +14,8 @@ class AddSceneAdapter(list: ArrayList<SceneType>) :
     BaseQuickAdapter<SceneType, BaseViewHolder>(R.layout.item_add_scene, list) {
 
     init {
-        // a is given the id of the tvAdd view, which every row has.
-        a(R.id.tvAdd)
+        // Every row has a tvAdd view, whose clicks go to the child click listener.
+        addChildClickViewIds(R.id.tvAdd)
     }
 
     override fun convert(holder: BaseViewHolder, item: SceneType) {

@@ -14,8 +14,8 @@ import com.csxa.homeapplianceremote.R
 class ChooseSceneAdapter(list: ArrayList<SceneBean>) :
     BaseQuickAdapter<SceneBean, BaseViewHolder>(R.layout.item_choose_scene, list) {
     init {
-        // a is given the id of the tvEdit view, which every row has.
-        a(R.id.tvEdit)
+        // Every row has a tvEdit view, whose clicks go to the child click listener.
+        addChildClickViewIds(R.id.tvEdit)
     }
 
     override fun convert(holder: BaseViewHolder, item: SceneBean) {

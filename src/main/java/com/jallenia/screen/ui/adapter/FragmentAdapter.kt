@@ -15,14 +15,14 @@ class FragmentAdapter(fragmentActivity: FragmentActivity) :
     private val fragments = arrayListOf<Fragment>()
     private val itemIds = hashMapOf<Int, Long>()
 
-    fun addFragment(fragment: BaseFragment, position: Int, itemId: Long) {
+    fun addFragment(fragment: BaseFragment<*>, position: Int, itemId: Long) {
         // The id is stored under the given position, but the fragment is appended at the end, so
         // callers must add fragments in position order.
         itemIds[position] = itemId
         fragments.add(fragment)
     }
     @SuppressLint("NotifyDataSetChanged")
-    fun replaceFragment(fragment: BaseFragment, itemId: Long) {
+    fun replaceFragment(fragment: BaseFragment<*>, itemId: Long) {
         // Only page 0 can be replaced. Giving it a new id makes containsItem drop the old fragment
         // so a new one is created.
         itemIds[0] = itemId

@@ -16,8 +16,9 @@ import com.csxa.homeapplianceremote.R
  */
 class RemoteControlAdapter(list: ArrayList<RemoteControlBean>) :
     BaseQuickAdapter<RemoteControlBean, BaseViewHolder>(R.layout.item_remote_control, list) {
-    var editMode = false
-    private var selectedPosition = -1
+    var isEditMode = false
+    @JvmField
+    var selectedPosition = -1
     var deletePosition = -1
     override fun convert(holder: BaseViewHolder, item: RemoteControlBean) {
         // Turning off recycling keeps a holder's visibility and colour state from carrying over to
@@ -27,12 +28,12 @@ class RemoteControlAdapter(list: ArrayList<RemoteControlBean>) :
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)
         val ivDelete = holder.getView<ImageView>(R.id.ivDelete)
         val tvDelete = holder.getView<TextView>(R.id.tvDelete)
-        // a is called again on every bind with the two delete view ids.
-        a(R.id.ivDelete, R.id.tvDelete)
+        // The two delete view ids are registered again on every bind.
+        addChildClickViewIds(R.id.ivDelete, R.id.tvDelete)
         tvTitle.text = item.name
         // In edit mode tvDelete is not changed here, so it keeps its earlier visibility unless
         // deletePosition matches.
-        if (editMode) {
+        if (isEditMode) {
             ivDelete.visibility = View.VISIBLE
         } else {
             ivDelete.visibility = View.GONE

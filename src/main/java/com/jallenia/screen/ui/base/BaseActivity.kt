@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jallenia.ad.SQAdBridge
-import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -120,10 +119,11 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
 
     /**
      * Must return the same value in onCreate and onDestroy, because registration and
-     * unregistration are both gated by it.
+     * unregistration are both gated by it. The subscribing screens (AddRemoteControlActivity,
+     * MainActivity) return true.
      */
     protected open fun needsEventBus(): Boolean {
-        return this is AddRemoteControlActivity
+        return false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

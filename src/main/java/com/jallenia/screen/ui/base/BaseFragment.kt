@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.jallenia.screen.ui.fragment.MainFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import unnamed.CoroutineHolder
@@ -81,10 +80,10 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
     }
 
     open fun isMainFragment(): Boolean{
-        return this is MainFragment
+        return false
     }
 
-    /** Whether the fragment receives events; MainFragment's answer unless a fragment says itself. */
+    /** Whether the fragment receives events: the subscribing fragments (MainFragment) return true. */
     open fun isEventBusEnabled(): Boolean = isMainFragment()
 
     override fun onResume() {
