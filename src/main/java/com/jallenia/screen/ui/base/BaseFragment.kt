@@ -69,7 +69,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
     }
 
     override fun onDestroy() {
-        // Unregisters without checking isRegistered, so an override of isMainFragment that returns
+        // Unregisters without checking isRegistered, so an override of isEventBusEnabled that returns
         // true must also let onViewCreated register, or this call runs on an unregistered
         // subscriber.
         if(isEventBusEnabled()){
