@@ -11,16 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 class DataBinderMapperImpl extends DataBinderMapper {
-    private static final String APP_MAPPER = "com.jallenia.screen.DataBinderMapperImpl";
-
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no data binding mapper " + APP_MAPPER, e);
-        }
+        addMapper(new com.jallenia.screen.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

@@ -32,11 +32,21 @@ public class DataBindingUtil {
         return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+    /** Binds a view inflated from a data-bound layout, found by the layout tag of its root. */
+    public static <T extends ViewDataBinding> T bind(View root) {
+        Object tag = root.getTag();
+        return tag instanceof String ? bind(root, mapper().getLayoutId((String) tag)) : null;
+    }
+
+    private static DataBinderMapper mapper() {
         if (sMapper == null) {
             sMapper = new DataBinderMapperImpl();
         }
-        return (T) sMapper.getDataBinder(null, root, layoutId);
+        return sMapper;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+        return (T) mapper().getDataBinder(null, root, layoutId);
     }
 }

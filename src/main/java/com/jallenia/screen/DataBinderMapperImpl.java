@@ -33,6 +33,13 @@ import com.jallenia.screen.databinding.FragmentMatchLampBindingImpl;
 import com.jallenia.screen.databinding.FragmentMatchTvBindingImpl;
 import com.jallenia.screen.databinding.FragmentTvBindingImpl;
 import com.jallenia.screen.databinding.FragmentUserBindingImpl;
+import com.jallenia.screen.databinding.ActivityMineBindingImpl;
+import com.jallenia.screen.databinding.ActivityRemoteControlBindingImpl;
+import com.jallenia.screen.databinding.ActivitySceneRemoteBindingImpl;
+import com.jallenia.screen.databinding.ActivityTvBindingImpl;
+import com.jallenia.screen.databinding.FragmentRoomSceneBindingImpl;
+import com.jallenia.screen.databinding.FragmentZhMainBindingImpl;
+import com.jallenia.screen.databinding.ItemSceneRemoreSceneBindingImpl;
 import com.csxa.homeapplianceremote.R;
 
 import java.util.ArrayList;
@@ -95,6 +102,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTUSER = 25;
 
+  private static final int LAYOUT_ACTIVITYMINE = 26;
+
+  private static final int LAYOUT_ACTIVITYREMOTECONTROL = 27;
+
+  private static final int LAYOUT_ACTIVITYSCENEREMOTE = 28;
+
+  private static final int LAYOUT_ACTIVITYTV = 29;
+
+  private static final int LAYOUT_FRAGMENTROOMSCENE = 30;
+
+  private static final int LAYOUT_FRAGMENTZHMAIN = 31;
+
+  private static final int LAYOUT_ITEMSCENEREMORESCENE = 32;
+
   /**
    * Translates resource ids into the small constants used by the switch. Ids not present read as
    * 0, which means "not handled here".
@@ -127,6 +148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_tv, LAYOUT_FRAGMENTMATCHTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv, LAYOUT_FRAGMENTTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine, LAYOUT_ACTIVITYMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_control, LAYOUT_ACTIVITYREMOTECONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scene_remote, LAYOUT_ACTIVITYSCENEREMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tv, LAYOUT_ACTIVITYTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_scene, LAYOUT_FRAGMENTROOMSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zh_main, LAYOUT_FRAGMENTZHMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scene_remore_scene, LAYOUT_ITEMSCENEREMORESCENE);
   }
 
   @Override
@@ -296,6 +324,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMINE: {
+          if ("layout/activity_mine_0".equals(tag)) {
+            return new ActivityMineBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMOTECONTROL: {
+          if ("layout/activity_remote_control_0".equals(tag)) {
+            return new ActivityRemoteControlBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_remote_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCENEREMOTE: {
+          if ("layout/activity_scene_remote_0".equals(tag)) {
+            return new ActivitySceneRemoteBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_scene_remote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTV: {
+          if ("layout/activity_tv_0".equals(tag)) {
+            return new ActivityTvBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTROOMSCENE: {
+          if ("layout/fragment_room_scene_0".equals(tag)) {
+            return new FragmentRoomSceneBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_scene is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTZHMAIN: {
+          if ("layout/fragment_zh_main_0".equals(tag)) {
+            return new FragmentZhMainBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zh_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCENEREMORESCENE: {
+          if ("layout/item_scene_remore_scene_0".equals(tag)) {
+            return new ItemSceneRemoreSceneBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_scene_remore_scene is invalid. Received: " + tag);
+        }
       }
     }
     // Unknown layout ids return null so another mapper, such as one from collectDependencies, can
@@ -391,6 +461,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_match_tv_0", R.layout.fragment_match_tv);
       sKeys.put("layout/fragment_tv_0", R.layout.fragment_tv);
       sKeys.put("layout/fragment_user_0", R.layout.fragment_user);
+      sKeys.put("layout/activity_mine_0", R.layout.activity_mine);
+      sKeys.put("layout/activity_remote_control_0", R.layout.activity_remote_control);
+      sKeys.put("layout/activity_scene_remote_0", R.layout.activity_scene_remote);
+      sKeys.put("layout/activity_tv_0", R.layout.activity_tv);
+      sKeys.put("layout/fragment_room_scene_0", R.layout.fragment_room_scene);
+      sKeys.put("layout/fragment_zh_main_0", R.layout.fragment_zh_main);
+      sKeys.put("layout/item_scene_remore_scene_0", R.layout.item_scene_remore_scene);
     }
   }
 }

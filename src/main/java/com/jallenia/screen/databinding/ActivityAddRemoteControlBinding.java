@@ -14,7 +14,7 @@ public abstract class ActivityAddRemoteControlBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView helpImage;
+  public final ImageView ivHelp;
 
   @NonNull
   public final FrameLayout titleBarLayout;
@@ -35,7 +35,7 @@ public abstract class ActivityAddRemoteControlBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleBarLayout = titleBarLayout;
     this.backImage = backImage;
-    this.helpImage = helpImage;
+    this.ivHelp = helpImage;
     this.titleText = titleText;
     this.remoteControlPager = remoteControlPager;
   }

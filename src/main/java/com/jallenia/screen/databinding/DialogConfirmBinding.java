@@ -1,9 +1,11 @@
 package com.jallenia.screen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeTextView;
@@ -41,5 +43,10 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.contentText = contentText;
     this.titleText = titleText;
+  }
+
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.csxa.homeapplianceremote.R.layout.dialog_confirm, null, false);
   }
 }

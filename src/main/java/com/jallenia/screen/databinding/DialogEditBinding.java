@@ -1,11 +1,13 @@
 package com.jallenia.screen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeTextView;
@@ -46,5 +48,10 @@ public abstract class DialogEditBinding extends ViewDataBinding {
     this.editText = editText;
     this.cleanIcon = cleanIcon;
     this.titleText = titleText;
+  }
+
+  @NonNull
+  public static DialogEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.csxa.homeapplianceremote.R.layout.dialog_edit, null, false);
   }
 }

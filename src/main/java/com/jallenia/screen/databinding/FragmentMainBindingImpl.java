@@ -63,8 +63,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         ImageView ivDeviceCheck = (ImageView) views[8];
         LinearLayout llDrawerTitle = (LinearLayout) views[10];
         TextView tvDeviceCheck = (TextView) views[7];
-        // The root is reached through the drawerRoot field (slot 0) instead of a cast.
-        this.drawerRoot.setTag(null);
+        // The root is reached through the drawerLayout field (slot 0) instead of a cast.
+        this.drawerLayout.setTag(null);
         // Must follow setTag(null) so that the binding's root tag is the one that remains.
         setRootTag(root);
         invalidateAll();

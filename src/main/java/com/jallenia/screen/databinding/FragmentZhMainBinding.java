@@ -16,7 +16,7 @@ import com.allen.library.shape.ShapeFrameLayout;
 public abstract class FragmentZhMainBinding extends ViewDataBinding {
 
 	@NonNull
-	public final com.allen.library.shape.ShapeFrameLayout deviceCheckAny;
+	public final com.allen.library.shape.ShapeFrameLayout mustDeviceCheckAny;
 
 	@NonNull
 	public final ImageView mainAddAny;
@@ -31,7 +31,7 @@ public abstract class FragmentZhMainBinding extends ViewDataBinding {
         // Zero observable fields, so no field change listeners are registered.
         super(_bindingComponent, _root, 0
         );
-		this.deviceCheckAny = deviceCheckAny;
+		this.mustDeviceCheckAny = deviceCheckAny;
 		this.mainAddAny = mainAddAny;
 		this.mainSwitchTv = mainSwitchTv;
 		this.recyclerView = recyclerView;
