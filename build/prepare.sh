@@ -15,7 +15,8 @@ unpack() { # $1: folder of .aar files, $2: folder their classes go to
     if [ ! -d "$dir" ]; then
       mkdir -p "$dir" && (cd "$dir" && jar xf "../$name.aar")
       [ -f "$dir/classes.jar" ] && (cd "$2" && jar xf "../../$dir/classes.jar")
-      rm -rf "$2/META-INF"
+      # Kotlin finds top-level functions of a library through its .kotlin_module files; the rest goes.
+      find "$2/META-INF" -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true
       if [ -d "$dir/res/values" ]; then
         sed -i 's/<attr format="[a-z|]*" name="android:/<attr name="android:/g' "$dir"/res/values/values.xml
         sed -i 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' "$dir"/res/values/values.xml

@@ -205,12 +205,12 @@ class LocalInsertAdActivity : FragmentActivity() {
     private fun initVideoView() {
         //设置视频控制器
         insertBean.videoUrl?.let {
-            videoView!!.playerFactory = VideoPlayerFactory()
+            videoView!!.setPlayerFactory(VideoPlayerFactory())
             videoView!!.setUrl(it) //设置视频地址
             videoView!!.setVideoController(null)
             // The video loops with no controller; it only stops through skip, feedback or leaving
             // the screen.
-            videoView!!.isLooping = true
+            videoView!!.setLooping(true)
             videoView!!.start()
         }
 
