@@ -14,8 +14,8 @@ import unnamed.TextBuilder
  * Scene list whose rows show an icon, name and remote-control count, with no add tile.
  */
 class SceneRemoteSceneAdapter() :
-    BaseQuickAdapter<SceneBean, BaseViewHolder>(R.layout.item_scene_remore_scene, null) {
-    override fun convert(holder: BaseViewHolder, item: SceneBean) {
+    BaseQuickAdapter<SceneBean, BaseDataBindingHolder<ItemSceneRemoreSceneBinding>>(R.layout.item_scene_remore_scene, null) {
+    override fun convert(holder: BaseDataBindingHolder<ItemSceneRemoreSceneBinding>, item: SceneBean) {
         (holder as BaseDataBindingHolder<ItemSceneRemoreSceneBinding>).dataBinding?.apply {
             ivIcon.setImageResource(
                 when (item.typeId) {

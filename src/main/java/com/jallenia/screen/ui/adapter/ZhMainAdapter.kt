@@ -14,6 +14,7 @@ import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.didichuxing.doraemonkit.util.NetworkUtils
+import unnamed.click
 
 /**
  * Binds a mixed list of ad slots, remote-control rows, a title row and empty rows; ad requests are
