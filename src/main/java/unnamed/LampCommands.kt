@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.hardware.ConsumerIrManager
-import com.jallenia.screen.App
 import com.jallenia.screen.bean.LampBean
 
 /**
@@ -10,7 +9,7 @@ import com.jallenia.screen.bean.LampBean
  */
 object LampCommands {
     @JvmField
-    val irService: Any? = App.globalContext.getSystemService(Context.CONSUMER_IR_SERVICE)
+    val irService: Any? = AppGlobals.application.getSystemService(Context.CONSUMER_IR_SERVICE)
 
     @JvmStatic
     var model = ""
@@ -98,15 +97,14 @@ object LampCommands {
 
     @JvmStatic
     fun sendTemperature(temp: Int) {
-        // Only 1 maps to "001"; any other value writes "100".
-        val c1 = if (temp == 1) "001" else "100"
+        // 1 raises the temperature field (bits 9 to 12) one degree, any other value lowers it.
         val data = when {
             modelCode == "97_2" -> {
-                CollectionUtils.frame = CollectionUtils.withBits(1, c1, CollectionUtils.frame)
+                CollectionUtils.frame = CollectionUtils.withBits(9, AppHolder.toBits(temp, CollectionUtils.readBits(9, 4)), CollectionUtils.frame)
                 CollectionUtils.encode(CollectionUtils.frame)
             }
             else -> {
-                AppHolder.frame = AppHolder.withBits(1, c1, AppHolder.frame)
+                AppHolder.frame = AppHolder.withBits(9, AppHolder.toBits(temp, AppHolder.getBits(9, 4)), AppHolder.frame)
                 AppHolder.encode(AppHolder.frame)
             }
         }
@@ -184,7 +182,7 @@ object LampCommands {
                 var index = 0
                 do {
                     val isOn = CollectionUtils.frame[(index + 1) * 2 + 1] == 1660
-                    mode = if (isOn) StringUtils2.concat(mode, "1") else StringUtils2.concat(mode, "0")
+                    mode = if (isOn) MathUtils.concat(mode, "1") else MathUtils.concat(mode, "0")
                     index++
                 } while (index < 3)
                 // Any three-bit result not listed here, such as "000", is reported as 自动.
@@ -469,6 +467,70 @@ object LampCommands {
             }
         }
         transmitIr(payload)
+    }
+
+    // The names the panels call these members by.
+    @JvmStatic
+    var localBrandId: String
+        get() = model
+        set(value) { model = value }
+
+    @JvmStatic
+    var deviceId: String
+        get() = modelCode
+        set(value) { modelCode = value }
+
+    @JvmStatic
+    val currentMode: String get() = modelCode
+
+    @JvmStatic
+    val irManager: Any? get() = irService
+
+    @JvmStatic
+    fun sendCode(pattern: IntArray) = transmitIr(pattern)
+
+    @JvmStatic
+    fun sendCommand(pattern: IntArray) = transmitIr(pattern)
+
+    @JvmStatic
+    fun getModeText(): String = getModeName()
+
+    @JvmStatic
+    fun sendDirection(direction: Int) = sendTimer(direction)
+
+    @JvmStatic
+    fun sendSource(index: Int) = sendSwingCode(index)
+
+    @JvmStatic
+    fun sendChannel(index: Int) = sendWindCode(index)
+
+    @JvmStatic
+    fun sendVolume(index: Int) = sendTempCode(index)
+
+    @JvmStatic
+    fun sendKey(orderType: Int) = sendOrderCode(orderType)
+
+    @JvmStatic
+    fun sendPower() = sendOff()
+
+    @JvmStatic
+    fun sendNumber(number: Int) = sendFanLevel(number)
+
+    /**
+     * Sleep start (2) sets the sleep bit, bit 8 of the air-conditioner frame, anything else clears
+     * it; the frame keeps the new state.
+     */
+    @JvmStatic
+    fun sendSleepMode(mode: Int) {
+        val value = if (mode == 2) "1" else "0"
+        val data = if (modelCode == "97_2") {
+            CollectionUtils.frame = CollectionUtils.withBits(8, value, CollectionUtils.frame)
+            CollectionUtils.encode(CollectionUtils.frame)
+        } else {
+            AppHolder.frame = AppHolder.withBits(8, value, AppHolder.frame)
+            AppHolder.encode(AppHolder.frame)
+        }
+        transmitIr(data)
     }
 
     /**
