@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jallenia.ad.SQAdBridge
-import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -25,7 +24,7 @@ import unnamed.MainHandlerCallback
  */
 abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), CoroutineScope {
 
-    private lateinit var mDataBinding: DB
+    protected lateinit var mDataBinding: DB
     private val coroutineHolder: CoroutineHolder = CoroutineHolders.create()
     protected val adBridge: SQAdBridge by lazy { SQAdBridge(this) }
     private var lastActivityName: String? = null
@@ -86,6 +85,10 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
         return mDataBinding
     }
 
+    @get:JvmName("binding")
+    protected val binding: DB
+        get() = mDataBinding
+
     /**
      * 获取当前的layoutId
      * 该方法用于在子类中提供当前Activity的布局ID，
@@ -116,10 +119,11 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
 
     /**
      * Must return the same value in onCreate and onDestroy, because registration and
-     * unregistration are both gated by it.
+     * unregistration are both gated by it. The subscribing screens (AddRemoteControlActivity,
+     * MainActivity) return true.
      */
     protected open fun needsEventBus(): Boolean {
-        return this is AddRemoteControlActivity
+        return false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,9 +134,9 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
         mDataBinding.lifecycleOwner = this
         // 沉浸式状态栏
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j.a = 0
-        immersionBar.j()
-        immersionBar.e()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         // Views are set up before observers, so the first observed value finds the views ready.
         init()
         initDataObserver()
