@@ -20,7 +20,7 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
         boolean equal = false;
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
-            if (DeviceIdHelper.equalsNullable(getKey(), entry.getKey()) && DeviceIdHelper.equalsNullable(getValue(), entry.getValue())) {
+            if (java.util.Objects.equals(getKey(), entry.getKey()) && java.util.Objects.equals(getValue(), entry.getValue())) {
                 equal = true;
             }
         }

@@ -37,7 +37,7 @@ class ArrayQueue<E>(
 
     companion object {
         @JvmField
-        val removeFrozen = Symbol("REMOVE_FROZEN")
+        val removeFrozen = Marker("REMOVE_FROZEN")
 
         @JvmField
         val nextUpdater = AtomicReferenceFieldUpdater.newUpdater(

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.reflect.KType
+import kotlin.reflect.KVisibility
+
 /**
  * call takes arguments by position; callBy takes them as a map, so parameters can be given in any
  * order.
  */
-public interface CallableMember<out R> : AnnotatedElement {
+public interface CallableMember<out R> : Annotated {
     public abstract val parameters: List<Any>
     public abstract val returnType: KType
     public abstract val typeParameters: List<Any>

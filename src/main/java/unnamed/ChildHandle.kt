@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job as EventSource
+
 /**
  * Link from a child to its parent that can also be disposed.
  */

@@ -25,7 +25,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, @NonNull Outline outline) {
         // The drawable is read each time an outline is needed, so a drawable set later is still
         // picked up.
-        ChipDrawable chipDrawable = this.chip.a;
+        ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 
-class ExecutorHolder<T>(builder: BaseBinderAdapter.a) {
+class ExecutorHolder<T>(builder: BrvahAsyncDifferConfig.Builder<T>) {
 
     companion object {
         /**

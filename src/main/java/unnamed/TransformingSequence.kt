@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.Sequence as ItemSequence
+
 internal class TransformingSequence<T, R>
 constructor(
     @JvmField val source: ItemSequence<T>,
