@@ -20,7 +20,7 @@ import unnamed.LampOptionClickListener
 import unnamed.MoreOperateCallback
 
 /**
- * Air-conditioner remote. The pattern holder depends on Command.model: "97_2" uses CapacityUtils,
+ * Air-conditioner remote. The pattern holder depends on Command.deviceId: "97_2" uses CapacityUtils,
  * any other value uses AppHolder.
  */
 class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener{
@@ -30,7 +30,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener{
      * real state.
      */
     private var isOpen = false
-    private var temperature = when (Command.model) {
+    private var temperature = when (Command.deviceId) {
         "97_1" -> AppHolder.toTemperature(AppHolder.getBits(9, 4))
         "97_2" -> CapacityUtils.toTemperature(CapacityUtils.getBits(9, 4))
         else -> AppHolder.toTemperature(AppHolder.getBits(9, 4))
@@ -92,7 +92,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener{
 
     private fun updateWindSpeedIcon() {
         var windSpeed = 0
-        when (Command.model) {
+        when (Command.deviceId) {
             "97_1" -> windSpeed = AppHolder.getWindSpeed()
             "97_2" -> {
                 var windSpeedString = ""
@@ -138,11 +138,11 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener{
             // if sending fails.
             Command.sendPower(isOpen)
         } else if (v == getBinding().ivMode) {
-            val command: String
-            if (Command.model == "97_1") {
+            val command: IntArray
+            if (Command.deviceId == "97_1") {
                 AppHolder.pattern = AppHolder.setBits(1, AppHolder.nextMode(AppHolder.getBits(1, 3)), AppHolder.pattern)
                 command = AppHolder.toCommand(AppHolder.pattern)
-            } else if (Command.model == "97_2") {
+            } else if (Command.deviceId == "97_2") {
                 // The next mode comes from AppHolder.nextMode even when the model is "97_2"; the
                 // new bits are then written into the CapacityUtils pattern.
                 CapacityUtils.pattern = CapacityUtils.setBits(1, AppHolder.nextMode(CapacityUtils.getBits(1, 3)), CapacityUtils.pattern)
@@ -154,11 +154,11 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener{
             Command.sendCommand(command)
             getBinding().tvMode.text = Command.getModeText()
         } else if (v == getBinding().ivWind) {
-            val command: String
-            if (Command.model == "97_1") {
+            val command: IntArray
+            if (Command.deviceId == "97_1") {
                 AppHolder.pattern = AppHolder.setBits(5, AppHolder.nextWindSpeed(AppHolder.getBits(5, 2)), AppHolder.pattern)
                 command = AppHolder.toCommand(AppHolder.pattern)
-            } else if (Command.model == "97_2") {
+            } else if (Command.deviceId == "97_2") {
                 // Same as mode: the next speed comes from AppHolder.nextWindSpeed, but the value
                 // is written into CapacityUtils.pattern.
                 CapacityUtils.pattern = CapacityUtils.setBits(5, AppHolder.nextWindSpeed(CapacityUtils.getBits(5, 2)), CapacityUtils.pattern)
@@ -212,7 +212,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener{
             tvQuiet.setOnClickListener(LampOptionClickListener(onCompleted, 2))
             tvLighting.setOnClickListener(LampLightClickListener(onCompleted, 2))
             tvCancel.setOnClickListener(DialogCancelListener(dialog, 4))
-            otherView.setOnClickListener(DialogDismissListener(dialog, 1))
+            otherView.setOnClickListener(DialogCancelListener(dialog, 1))
             dialog.setContentView(dialogView)
             dialog.setCancelable(true)
             dialog.show()

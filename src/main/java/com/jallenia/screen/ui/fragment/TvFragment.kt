@@ -166,10 +166,10 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
                 dialog.show()
             }
             binding.btnChannelListen -> { // ch listen
-                LampCommands.sendVolume(4)
+                MoreKeyCommands(11)
             }
             binding.btnMute -> { // mute
-                LampCommands.sendVolume(4)
+                MoreKeyCommands(10)
             }
             binding.btnMore -> { // more
                 val activity: FragmentActivity = requireActivity()
