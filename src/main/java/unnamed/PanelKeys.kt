@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.jallenia.screen.ui.fragment.LampFragment
 
 // The keys of the remote panels' dialogs, under the names the panels call them by. Each listener
 // hands the code of its key to the callback the panel gives it. Where the panels give one listener
@@ -16,51 +15,11 @@ open class PanelKeyListener(private val onKey: ClickAction<Int, Unit>, private v
     override fun onClick(v: View?) = onKey(code)
 }
 
-/** Lamp 定时15分 (kind 0) and 暖光 (kind 1). */
-class LampTimerClickListener(controller: LampController, kind: Int) : PanelKeyListener(controller, intArrayOf(21, 11)[kind])
-
 /** Lamp 定时30分 (0) and 白光 (1); the air conditioner's quiet key (2), its frame bit 21. */
 class LampOptionClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, intArrayOf(22, 12, 21)[kind])
 
 /** Lamp 定时5分 (0) and 白光 (1); the air conditioner's lighting key (2), its frame bit 22. */
 class LampLightClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, intArrayOf(20, 12, 22)[kind])
-
-/** Lamp 定时60分. */
-class LampClockClickListener(controller: LampController, kind: Int) : PanelKeyListener(controller, 23)
-
-class LampBrightnessUpListener(private val controller: LampController, kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) = controller.step(1)
-}
-
-class LampBrightnessDownListener(private val controller: LampController, kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) = controller.step(-1)
-}
-
-/** The lamp panel's brightness stepper, "+" and "-". */
-class StepperAddListener(private val fragment: LampFragment, kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) = LampController(fragment).step(1)
-}
-
-class StepperClickListener(private val fragment: LampFragment, kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) = LampController(fragment).step(-1)
-}
-
-/** Sends the lamp's keys, InfraredCodes orderTypes, and steps its brightness (orderTypes 1 to 5). */
-class LampController(val fragment: LampFragment) : ClickAction<Int, Unit> {
-    override fun invoke(p: Int) = LampCommands.sendNumber(p)
-
-    fun step(by: Int) {
-        fragment.level = (fragment.level + by).coerceIn(1, 5)
-        LampCommands.sendNumber(fragment.level)
-    }
-}
-
-/** Number keys of an adapter list: the lamp's keypad sends the number it shows. */
-class AdapterItemClickListener(private val target: Any, private val kind: Int) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (target is LampFragment) LampCommands.sendNumber(adapter.getItem(position) as Int)
-    }
-}
 
 /** The TV number pad's digit keys. */
 class KeypadItemListener(private val onKey: ClickAction<Int, Unit>, kind: Int) : OnItemClickListener {
