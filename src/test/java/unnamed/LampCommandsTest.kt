@@ -151,7 +151,7 @@ class LampCommandsTest {
         select(999, 1)
         LampCommands.sendKey(100)
         assertEquals(listOf(0x00, 0xFF, 0x01, 0xFE), necBytes(sent()))
-        LampCommands.sendKey(105)
+        LampCommands.sendKey(109)
         assertEquals(0, sent().size)
         LampCommands.sendCode(StringUtils.parseBitString("00110000")) // TvFragment's else branch
         assertEquals(listOf(0x0E, 0x0E, 0x0C, 0xF3), necBytes(sent()))
