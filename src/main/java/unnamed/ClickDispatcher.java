@@ -1,18 +1,16 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.os.Handler;
 import android.text.Editable;
 import android.view.View;
 
-import com.jallenia.ad.activity.RewardVideoActivity;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.ui.activity.FeedbackActivity;
 import com.jallenia.screen.ui.base.BaseActivity;
 
 /**
  * One listener class serves several click handlers; kind selects the handler and fixes the runtime
- * types target and arg must have.
+ * types target and arg must have. Kind 0 stands in ClickDispatcherNotBuilt, out of the build.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -33,9 +31,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         String content;
         switch (kind) {
-            case 0:
-                RewardVideoActivity.handleDialogClick((Dialog) target, (RewardListener) arg, view);
-                return;
             // Any kind other than 0 expects a feedback binding as target and a FeedbackActivity as
             // arg, or the casts throw.
             default:
@@ -55,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The delayed action is posted one second later, and only when the feedback text
                 // is not empty.
                 if (length == 0) {
-                    ((Handler) baseActivity.mainHandler.getValue()).postDelayed(new DelayedAction(baseActivity, 1), 1000);
+                    baseActivity.getWindow().getDecorView().postDelayed(new DelayedAction(baseActivity, 1), 1000);
                 }
                 return;
         }

@@ -20,6 +20,8 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
     val adapter = AddSceneAdapter(sceneTypes)
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         fun start(context: Context) {
             context.startActivity(Intent(context, AddSceneActivity::class.java))
         }
@@ -30,18 +32,18 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
     }
 
     override fun initView() {
-        val immersionBar = com.gyf.immersionbar.a.m(this)
-        immersionBar.j()
-        immersionBar.e()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         mDataBinding.sceneList.run {
             layoutManager = GridLayoutManager(context, 2)
             adapter = this@AddSceneActivity.adapter
         }
-        mDataBinding.ivBack.setDelayedClickListener {
+        mDataBinding.backImage.setDelayedClickListener {
             finish()
         }
         // Set the click listener before the list fills so no tap goes unhandled.
-        adapter.h = AddSceneItemClickListener(this)
+        adapter.setOnItemChildClickListener(AddSceneItemClickListener(this))
         // The types are added after the adapter is bound, so the refresh below is needed to show
         // them.
         SceneType.values().forEach {

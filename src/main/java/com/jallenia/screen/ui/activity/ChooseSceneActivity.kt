@@ -17,7 +17,7 @@ import unnamed.setDelayedClickListener
  */
 class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
 
-    private val scenes = ArrayList<SceneBean>()
+    val scenes = ArrayList<SceneBean>()
     val adapter = ChooseSceneAdapter(scenes)
 
     override fun getLayoutId(): Int {
@@ -25,23 +25,23 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
     }
 
     override fun initView() {
-        val immersionBar = com.gyf.immersionbar.a.m(this)
-        immersionBar.j()
-        immersionBar.e()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         mDataBinding.sceneList.run {
             layoutManager = GridLayoutManager(context, 2)
             adapter = this@ChooseSceneActivity.adapter
         }
-        mDataBinding.ivBack.setDelayedClickListener {
+        mDataBinding.backImage.setDelayedClickListener {
             finish()
         }
-        mDataBinding.ivAdd.setDelayedClickListener {
+        mDataBinding.addImage.setDelayedClickListener {
             AddSceneActivity.start(this)
         }
-        adapter.g = ChooseSceneItemClickListener(this)
+        adapter.setOnItemClickListener(ChooseSceneItemClickListener(this))
         // The value 2 here matches the delete branch in SceneItemMenuAction.
-        adapter.h =
-            ChooseSceneItemChildClickListener(this, 2)
+        adapter.setOnItemChildClickListener(
+            ChooseSceneItemChildClickListener(this, 2))
     }
 
     override fun initDataObserver() {

@@ -12,7 +12,7 @@ import unnamed.ToastUtil
 class ChooseSceneDeleteCallback(val sceneIndex: Int, val activity: ChooseSceneActivity) : () -> Unit {
     override fun invoke() {
         // The id is read before removal, because afterwards the index points to a different scene.
-        val currentSceneId = activity.adapter.f[sceneIndex].id
+        val currentSceneId = activity.adapter.data[sceneIndex].id
         activity.scenes.removeAt(sceneIndex)
         SceneCache.scenes.removeAt(sceneIndex)
         SceneCache.saveScenes()

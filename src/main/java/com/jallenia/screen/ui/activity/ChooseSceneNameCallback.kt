@@ -13,6 +13,6 @@ class ChooseSceneNameCallback(val sceneIndex: Int, val activity: ChooseSceneActi
         SceneCache.scenes[sceneIndex].name = textContent
         SceneCache.saveScenes()
         activity.adapter.notifyDataSetChanged()
-        EventHub.getDefault().post(ChooseSceneEvent(activity.adapter.f[sceneIndex]))
+        EventHub.getDefault().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
     }
 }

@@ -28,7 +28,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         val type = intent.getIntExtra("type", DEFAULT_TYPE)
         // Cleared first so that a second initView call does not add every entry twice.
         helpItems.clear()
-        mDataBinding.back.click {
+        mDataBinding.backImage.click {
             finish()
         }
         val layoutManager = LinearLayoutManager(this)
@@ -93,7 +93,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         }
         // Runs once, after the branch has filled the list, so the adapter gets the whole set in
         // one call.
-        helpAdapter.l(helpItems)
+        helpAdapter.setList(helpItems)
     }
 
     override fun initDataObserver() {
@@ -106,6 +106,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * The key and value put here must match what initView reads with getIntExtra("type", ...).
      */
     object HelpLauncher {
+        @JvmStatic
         fun start(type: Int, context: Context) {
             val intent = Intent(context, HelpActivity::class.java)
             intent.putExtra("type", type)
@@ -115,5 +116,12 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
 
     companion object {
         const val DEFAULT_TYPE = 0
+
+        const val companionMarker = 0
+
+        /* HelpLauncher.start under the names other callers use. */
+        fun start(type: Int, context: Context) = HelpLauncher.start(type, context)
+
+        fun startActivity(context: Context, type: Int) = HelpLauncher.start(type, context)
     }
 }

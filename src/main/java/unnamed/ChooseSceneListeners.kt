@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.csxa.homeapplianceremote.R
+import com.jallenia.screen.dialog.MyBottomSheetDialog
+import com.jallenia.screen.event.ChooseSceneEvent
+import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import com.jallenia.screen.ui.activity.SceneItemMenuAction
+
+/** A tapped room becomes home's room: home is told, and the room list closes. */
+class ChooseSceneItemClickListener(val activity: ChooseSceneActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        EventHub.getDefault().post(ChooseSceneEvent(activity.adapter.data[position]))
+        activity.finish()
+    }
+}
+
+/**
+ * A room's edit button opens the sheet of dialog_scene_edit, whose rows hand SceneItemMenuAction its
+ * choice: 1 renames, 2 deletes. kind is the merged-lambda selector.
+ */
+class ChooseSceneItemChildClickListener(val activity: ChooseSceneActivity, val kind: Int) : OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val dialog = MyBottomSheetDialog(activity)
+        val sheet = LayoutInflater.from(activity).inflate(R.layout.dialog_scene_edit, null)
+        val action = SceneItemMenuAction(position, activity)
+        sheet.findViewById<View>(R.id.tvRename).setDelayedClickListener { dialog.dismiss(); action(1) }
+        sheet.findViewById<View>(R.id.tvDelete).setDelayedClickListener { dialog.dismiss(); action(2) }
+        sheet.findViewById<View>(R.id.tv_cancel).setDelayedClickListener { dialog.dismiss() }
+        dialog.setContentView(sheet)
+        dialog.show()
+    }
+}
+
+/** AddSceneActivity's type list hands its add buttons to the merged handler that holds that click. */
+typealias AddSceneItemClickListener = MultiCallbackAdapter
