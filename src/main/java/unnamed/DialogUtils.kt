@@ -69,11 +69,11 @@ object DialogUtils {
         val binding = DialogConfirmBinding.inflate(LayoutInflater.from(context))
         binding.titleText.text = "删除"
         binding.contentText.text = content
-        binding.confirm.setDelayedClickListener {
+        binding.confirmButton.setDelayedClickListener {
             callback.invoke()
             myBottomSheetDialog.dismiss()
         }
-        binding.cancel.setDelayedClickListener {
+        binding.cancelButton.setDelayedClickListener {
             myBottomSheetDialog.dismiss()
         }
         myBottomSheetDialog.setContentView(binding.root)
@@ -105,11 +105,11 @@ object DialogUtils {
         val binding = DialogEditBinding.inflate(LayoutInflater.from(context))
         binding.titleText.text = title
         binding.editText.setText(content)
-        binding.ivClean.setDelayedClickListener {
+        binding.cleanIcon.setDelayedClickListener {
             binding.editText.setText("")
         }
 
-        binding.confirm.setDelayedClickListener {
+        binding.confirmButton.setDelayedClickListener {
             val remoteName = binding.editText.text.toString()
             // The text is not trimmed, so a name of only spaces passes this check.
             if (remoteName.isNotEmpty()) {
@@ -126,7 +126,7 @@ object DialogUtils {
                 ToastUtils.showShort("请输入内容")
             }
         }
-        binding.cancel.setDelayedClickListener {
+        binding.cancelButton.setDelayedClickListener {
             dialog.dismiss()
         }
 
@@ -158,17 +158,17 @@ object DialogUtils {
         // The filter is set before the text, so starting content longer than 8 characters is cut
         // to 8.
         binding.editText.setText(content)
-        binding.ivClean.setDelayedClickListener {
+        binding.cleanIcon.setDelayedClickListener {
             binding.editText.setText("")
         }
 
         // Unlike showInputDialog, any text, empty included, is passed on with no duplicate check.
-        binding.confirm.setDelayedClickListener {
+        binding.confirmButton.setDelayedClickListener {
             val remoteName = binding.editText.text.toString()
             onConfirm.invoke(remoteName)
             dialog.dismiss()
         }
-        binding.cancel.setDelayedClickListener {
+        binding.cancelButton.setDelayedClickListener {
             dialog.dismiss()
         }
 
