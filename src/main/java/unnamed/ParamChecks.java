@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the name the decompiled code calls. */
+/**
+ * Kotlin's own null checks (kotlin.jvm.internal.Intrinsics) under the name the click listeners call.
+ */
 public final class ParamChecks {
     private ParamChecks() {
     }
