@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 internal interface ContinuationInterceptor : CoroutineContext.Element {
     /**
      * Key for looking up the interceptor in a context.
