@@ -7,4 +7,6 @@ import android.app.Application
  */
 object AppGlobals {
     lateinit var application: Application
+
+    val config = AppConfig
 }

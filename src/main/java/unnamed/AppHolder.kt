@@ -6,6 +6,11 @@ package unnamed
  * frames use, and the fixed TV patterns of "52_1".
  */
 object AppHolder {
+    /** The app configuration and the log under the names MainActivity uses. */
+    val config = AppConfig
+
+    fun w(tag: String, msg: String) = LogUtil.log(tag, msg)
+
     @JvmStatic
     var frame: IntArray = CapacityUtils.greeFrame()
 

@@ -22,9 +22,7 @@ class AgreeCheckHandler(
         } else {
             box.animateUncheck()
         }
-        // onUnchecked is called whether the box ends up ticked or not; onChecked is never called
-        // from here.
-        box.checkListener?.onUnchecked()
+        if (checked) box.checkListener?.onChecked() else box.checkListener?.onUnchecked()
 
     }
 }

@@ -21,7 +21,7 @@ class FrontActivity : BaseActivity<ActivitySplashBinding>() {
         // The flag stops the ad from starting twice if initView runs again.
         if (!adStarted) {
             adStarted = true
-            adBridge.startHotLaunchSplash(this, mDataBinding.splashAdContainer) { finish() }
+            adBridge.startHotLaunchSplash(this, mDataBinding.splashContainer) { finish() }
         }
 
         // Any earlier animator is stopped first so two never drive the bar at once.
