@@ -1,33 +1,24 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.FragmentMainBinding;
-import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
-import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.jallenia.screen.ui.fragment.MainFragment;
 import com.csxa.homeapplianceremote.R;
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.offline.DownloadManager;
-import com.google.android.exoplayer2.offline.ProgressiveDownloader;
-import com.google.android.exoplayer2.scheduler.RequirementsWatcher;
-import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 
 /**
- * One listener object serves several callback interfaces. Each method casts target to the type it
- * expects, so use an instance only through the interface that matches its target; any other
- * pairing throws ClassCastException.
+ * The drawer's child clicks of MainFragment's remote list (target is the MainFragment): the row's
+ * delete icon marks it, its delete button removes the remote. The other callbacks R8 merged in here
+ * are in DelegatingListenerNotBuilt.
  */
-public final class DelegatingListener implements ItemChildClickListener, ItemClickListener, BinarySearchSeeker.SeekTimestampConverter,
-                                                 RequirementsWatcher.Listener, CacheWriter.ProgressListener
+public final class DelegatingListener implements OnItemChildClickListener
 {
     public final Object target;
 
@@ -38,7 +29,6 @@ public final class DelegatingListener implements ItemChildClickListener, ItemCli
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MainFragment fragment = (MainFragment) this.target;
-        int emptySceneId = MainFragment.emptySceneId;
         ParamChecks.checkNotNullParameter(fragment, "this$0");
         ParamChecks.checkNotNullParameter(view, "view");
         int id = view.getId();
@@ -51,7 +41,7 @@ public final class DelegatingListener implements ItemChildClickListener, ItemCli
                 remoteAdapter.notifyDataSetChanged();
                 // The bean is looked up by position before it is removed from the fragment list
                 // and the shared cache.
-                RemoteControlBean bean = remoteAdapter.f.get(position);
+                RemoteControlBean bean = remoteAdapter.getData().get(position);
                 ArrayList<RemoteControlBean> remoteControls = fragment.remoteControls;
                 remoteControls.remove(bean);
                 ArrayList<SceneBean> scenes = SceneCache.scenes;
@@ -92,37 +82,5 @@ public final class DelegatingListener implements ItemChildClickListener, ItemCli
             remoteAdapter.deletePosition = position;
             remoteAdapter.notifyDataSetChanged();
         }
-    }
-
-    @Override
-    public final void onBrandItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ChooseBrandFragment fragment = (ChooseBrandFragment) this.target;
-        int defaultValue = ChooseBrandFragment.DEFAULT_VALUE;
-        ParamChecks.checkNotNullParameter(fragment, "this$0");
-        ParamChecks.checkNotNullParameter(view, "view");
-        int defaultScene = MatchActivity.DEFAULT_SCENE;
-        Context context = fragment.requireContext();
-        ParamChecks.checkNotNullExpressionValue(context, "requireContext()");
-        int sceneId = fragment.sceneId;
-        int type = fragment.type;
-        int brandId = fragment.brandList.get(position).getBrandId();
-        MatchActivity.MatchLauncher.start(context, fragment.brandList.get(position).getCname(), sceneId, type, brandId);
-    }
-
-    @Override
-    public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, requestLength, bytesCached, newBytesCached);
-    }
-
-    @Override
-    public final void onRequirementsStateChanged(RequirementsWatcher watcher, int state) {
-        DownloadManager.a((DownloadManager) this.target, watcher, state);
-    }
-
-    @Override
-    public final long timeUsToTargetTime(long timeUs) {
-        // Converts a seek time in microseconds into a sample number, which is the target value the
-        // binary search compares against.
-        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 }

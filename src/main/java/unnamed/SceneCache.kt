@@ -10,8 +10,10 @@ object SceneCache {
     /**
      * Persisted as Gson JSON under "SCENE_LIST" and "REMOTE_LIST" by the save methods.
      */
+    @JvmField
     val scenes: ArrayList<SceneBean> = ArrayList()
 
+    @JvmField
     val remoteControls = ArrayList<RemoteControlBean>()
 
 
@@ -78,6 +80,7 @@ object SceneCache {
     /**
      * The whole list is serialised each time and replaces the stored value.
      */
+    @JvmStatic
     fun saveRemoteList() {
         val json = Gson().toJson(remoteControls)
         MMKVUtil.save("REMOTE_LIST", json)

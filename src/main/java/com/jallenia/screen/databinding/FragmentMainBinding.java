@@ -64,6 +64,13 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** The drawer's delete button under the names the delete actions hide it by when no remote is left. */
+  @NonNull
+  public final TextView remoteContainer;
+
+  @NonNull
+  public final TextView imageRemoteAdd;
+
   public FragmentMainBinding(Object _bindingComponent, View _root,
       DrawerLayout drawerLayout,
       FrameLayout flDrawerTitle,
@@ -98,5 +105,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvTitleBarLeft = tvTitleBarLeft;
     this.viewPager = viewPager;
+    this.remoteContainer = ivDrawerDelete;
+    this.imageRemoteAdd = ivDrawerDelete;
   }
 }

@@ -9,6 +9,7 @@ import com.csxa.homeapplianceremote.R
 import com.jallenia.screen.databinding.ActivitySplashBinding
 import com.jallenia.screen.dialog.AgreementDialog
 import com.jallenia.screen.ui.base.BaseActivity
+import com.jallenia.screen.ui.main.MainActivity
 import com.didichuxing.doraemonkit.util.g
 import java.util.Timer
 import kotlin.jvm.internal.Ref
@@ -101,7 +102,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), LaunchListener {
         // open the home screen.
         if (isTaskRoot || !intent.hasCategory(Intent.CATEGORY_LAUNCHER) || intent.action != Intent.ACTION_MAIN) {
             mainHandler.postDelayed({
-                HomeActivity.HomeLauncher.start(this)
+                MainActivity.HomeLauncher.start(this)
                 finish()
             }, 500L)
         }

@@ -19,6 +19,7 @@ class RemoteControlAdapter(list: ArrayList<RemoteControlBean>) :
     var isEditMode = false
     @JvmField
     var selectedPosition = -1
+    @JvmField
     var deletePosition = -1
     override fun convert(holder: BaseViewHolder, item: RemoteControlBean) {
         // Turning off recycling keeps a holder's visibility and colour state from carrying over to

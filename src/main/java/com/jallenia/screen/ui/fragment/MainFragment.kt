@@ -39,10 +39,10 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CloseDialogClick
 import unnamed.CloseMatchClick
 import unnamed.CommonDialog
+import unnamed.DelegatingListener
 import unnamed.DeleteRemoteClick
 import unnamed.DescriptionClick
 import unnamed.LampCommands
-import unnamed.OnRemoteEditListener
 import unnamed.OnRemoteSelectListener
 import unnamed.ProblemLinkClick
 import unnamed.SceneCache
@@ -54,11 +54,14 @@ import unnamed.setOnDebouncedClickListener
 class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     var pagerAdapter: FragmentAdapter? = null
+    @JvmField
     var currentRemote: RemoteControlBean? = null
 
     val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     val adBridge by lazy { SQAdBridge(requireActivity()) }
+    @JvmField
     val remoteControls = ArrayList<RemoteControlBean>()
+    @JvmField
     val remoteAdapter = RemoteControlAdapter(remoteControls)
     var popupMenu: PopupWindow? = null
     var sceneId = 0
@@ -178,9 +181,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             )
         }
 
-        remoteAdapter.g = OnRemoteEditListener(this@MainFragment, 4)
+        remoteAdapter.setOnItemChildClickListener(DelegatingListener(this@MainFragment))
 
-        remoteAdapter.h = OnRemoteSelectListener(this@MainFragment)
+        remoteAdapter.setOnItemClickListener(OnRemoteSelectListener(this@MainFragment))
 
         tvDrawerCheckDevice.setOnDebouncedClickListener {
             updateIrVisibility()
@@ -273,14 +276,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun loadScene(scene: SceneBean) {
+        sceneId = scene.id ?: sceneId
         mDataBinding.tvTitleBarLeft.text = scene.name
         mDataBinding.tvDrawerTitleScene.text = scene.name
         val list = remoteControls
         // The adapter holds this same list object, so it is cleared and refilled in place rather
         // than replaced.
         list.clear()
-        // The list is filled from the sceneId field, not from scene.id, so callers must update
-        // sceneId before calling this.
+        // The list is filled from the sceneId field, which now holds scene.id.
         list.addAll(SceneCache.getRemotesForScene(sceneId))
         remoteAdapter.isEditMode = false
         remoteAdapter.deletePosition = -1

@@ -10,3 +10,6 @@ class OpenHelpAction(val mainFragment: MainFragment) : (Int) -> Unit {
         HelpActivity.start(1, mainFragment.requireContext())
     }
 }
+
+/** The "no infrared" dialog's help link opens the same help. */
+typealias NoInfraredHelpAction = OpenHelpAction

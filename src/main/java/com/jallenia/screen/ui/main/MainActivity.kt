@@ -3,6 +3,8 @@ package com.jallenia.screen.ui.main
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -48,6 +50,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
     companion object {
         const val INITIAL_PAGE_INDEX = 0
     }
+
+    /** Opens the home screen (the splash's "HomeActivity"). */
+    object HomeLauncher {
+        fun start(context: Context) = context.startActivity(Intent(context, MainActivity::class.java))
+    }
+
     override fun getLayoutId() = R.layout.activity_main
 
     /**
@@ -115,8 +123,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
     override fun initView() {
         // 初始化ImmersionBar
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j()
-        immersionBar.e()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         // 初始化数据
         initData()
@@ -169,7 +177,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
     /**
      * isAdLoaded is not read in the shown code.
      */
-    private var isAdLoaded = false
+    var isAdLoaded = false
     private var agreementDialog: AgreementDialog? = null
     /**
      * 初始化应用数据（场景和遥控器列表）
@@ -328,7 +336,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
             isStateAd[pageIndex] = 1 // 标记为已显示
 
             // 显示插屏广告
-            adBridge.value.startInterstitial(this)
+            adBridge.startInterstitial(this)
         }
     }
 
@@ -362,7 +370,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
 
                 // 对话框展示逻辑
                 val onConfirm: (() -> Unit) -> Unit = { onSkip ->
-                    adBridge.value.startRewardVideo(
+                    adBridge.startRewardVideo(
                         activity = this@MainActivity,
                         rewardVerify = RewardTaskAction(onSkip, this@MainActivity, type),
                         isLoadLandscape = true
@@ -433,7 +441,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
 
     override fun onResume() {
         super.onResume()
-        mainHandler.value.postDelayed({
+        mainHandler.postDelayed({
         },60)
     }
 
