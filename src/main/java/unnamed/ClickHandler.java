@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkParameter(item, "$item");
 
                 int DEFAULT_SCENE = MatchActivity.DEFAULT_SCENE;
-                View view = adapter.recyclerView;
+                View view = adapter.getRecyclerViewOrNull();
                 // With no recyclerView there is no context to start from, so the click throws
                 // instead.
                 if (view == null) {
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 int brandId = item.getBrandId();
                 // The adapter's row and column counts go along with the brand's name and id.
-                MatchActivity.Companion.start(context, item.getCname(), adapter.rowCount, adapter.columnCount, brandId);
+                MatchActivity.MatchLauncher.INSTANCE.start(context, item.getCname(), adapter.rowCount, adapter.columnCount, brandId);
                 break;
         }
     }

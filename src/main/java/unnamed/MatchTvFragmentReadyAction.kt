@@ -5,7 +5,7 @@ import com.jallenia.screen.ui.fragment.MatchTvFragment
 /**
  * 电视匹配页就绪回调
  */
-class MatchTvFragmentReadyAction(val fragment: MatchTvFragment) : BaseLambda(0), Callback {
+class MatchTvFragmentReadyAction(val fragment: MatchTvFragment) : BaseLambda(0), Callback<kotlin.Unit> {
     override fun invoke() {
         fragment.ready = true
         // ready is set for every matchType; only type 1 starts matching here.

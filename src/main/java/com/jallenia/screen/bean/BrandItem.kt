@@ -10,4 +10,12 @@ data class BrandItem(
     val ename: String,
     val pinyin: String,
     var isShowLetter: Boolean = false
-)
+) {
+    /** isShowLetter under the name the brand page sets. */
+    var showLetter: Boolean
+        get() = isShowLetter
+        set(value) { isShowLetter = value }
+
+    /** Marks the chosen cell of the letter grid. */
+    var isChoose: Boolean = false
+}

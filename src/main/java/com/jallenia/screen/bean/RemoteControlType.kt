@@ -3,7 +3,7 @@ package com.jallenia.screen.bean
 /**
  * 遥控器类型
  */
-enum class RemoteControlType(val typeId: Int, val typeName: String) {
+enum class RemoteControlType(@get:JvmName("typeIdValue") val typeId: Int, val typeName: String) {
     /**
      * typeId values run 0 to 3 in declaration order.
      */
@@ -11,4 +11,7 @@ enum class RemoteControlType(val typeId: Int, val typeName: String) {
     TV(1, "电视"),
     FAN(2, "风扇"),
     LAMP(3, "灯");
+
+    /** The id under the getter name some callers use. */
+    fun getTypeId() = typeId
 }

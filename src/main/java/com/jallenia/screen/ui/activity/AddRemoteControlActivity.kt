@@ -46,9 +46,9 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
     }
 
     override fun initView() {
-        val immersionBar = com.gyf.immersionbar.a.m(this)
-        immersionBar.j()
-        immersionBar.e()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         sceneId = intent.getIntExtra("sceneId", 0)
         pagerAdapter = FragmentAdapter(this)
         // The adapter only ever holds one page, swapped with replaceFragment.
@@ -56,7 +56,7 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
         // Swiping is disabled so pages only change through events and the back key.
         mDataBinding.remoteControlPager.isUserInputEnabled = false
         mDataBinding.remoteControlPager.adapter = pagerAdapter
-        mDataBinding.ivBack.setDelayedClickListener {
+        mDataBinding.backImage.setDelayedClickListener {
             onBackPressed()
         }
         mDataBinding.ivHelp.setDelayedClickListener {

@@ -57,8 +57,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
 
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j()
-        immersionBar.e()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         sceneId = intent.getIntExtra("sceneId", DEFAULT_SCENE_ID)
         typeId = intent.getIntExtra("typeId", DEFAULT_TYPE_ID)
         brandId = intent.getIntExtra("brandId", DEFAULT_BRAND_ID)
@@ -137,8 +137,11 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         updateProgress(1)
     }
 
+    /** One more than the largest id any remote has, so no two remotes share an id. */
+    private fun newRemoteId() = (SceneCache.remoteControls.maxOfOrNull { it.id ?: 0 } ?: 0) + 1
+
     /**
-     * brandFlag is stored as isStudy. A duplicate name in this scene first prompts for a rename,
+     * brandFlag, the code set that answered, is stored as protocolId. A duplicate name in this scene first prompts for a rename,
      * and the remote is saved only once the rename succeeds.
      */
     fun saveScene(brandFlag: Int) {
@@ -149,12 +152,12 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             DialogUtil.showRenameDialog(this, "修改名称(存在同名)", name, sceneId) { newName ->
                 ToastUtil.show("修改成功")
                 val scene = RemoteControlBean(
-                    id = DEFAULT_CHANGE_SCENE_ID,
+                    id = newRemoteId(),
                     name = newName,
                     typeId = typeId,
                     sceneId = sceneId,
                     brandId = brandId,
-                    isStudy = brandFlag,
+                    protocolId = brandFlag,
                 )
                 // Inserted at index 0 so the newest remote appears first, then written to storage
                 // before the event is posted.
@@ -169,12 +172,12 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
 
         val name = MathUtils.concat(cName, typeName)
         val scene = RemoteControlBean(
-            id = DEFAULT_CHANGE_SCENE_ID,
+            id = newRemoteId(),
             name = name,
             typeId = typeId,
             sceneId = sceneId,
             brandId = brandId,
-            isStudy = brandFlag,
+            protocolId = brandFlag,
         )
         SceneCache.remoteControls.add(0, scene)
         SceneCache.saveRemoteControls()
@@ -231,6 +234,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
 
     companion object {
         private const val DEFAULT_SCENE_ID  = 0
+        const val DEFAULT_SCENE = DEFAULT_SCENE_ID
         private const val DEFAULT_TYPE_ID = 0
         private const val DEFAULT_BRAND_ID = 0
         private const val DEFAULT_CHANGE_SCENE_ID = 4

@@ -5,13 +5,14 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.screen.bean.BrandItem
+import unnamed.ClickHandler
 import com.csxa.homeapplianceremote.R
 
 //品牌列表adapter
 class BrandAdapter(
     data: ArrayList<BrandItem>,
-    private val columnCount: Int,
-    private val rowCount: Int
+    @JvmField val columnCount: Int,
+    @JvmField val rowCount: Int
 ) : BaseQuickAdapter<BrandItem, BaseViewHolder>(R.layout.item_brand, data) {
     /**
      * Grid of brands in which a brand that starts a new letter group shows its initial; other
@@ -97,5 +98,8 @@ class BrandAdapter(
                     return@setOnClickListener
                 }
         }
+        // The list is built with the type and scene in these two counts: a tap starts matching
+        // the brand instead of choosing a grid cell.
+        holder.itemView.setOnClickListener(ClickHandler(2, this, item))
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jallenia.ad.SQAdBridge
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -119,11 +120,10 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
 
     /**
      * Must return the same value in onCreate and onDestroy, because registration and
-     * unregistration are both gated by it. The subscribing screens (AddRemoteControlActivity,
-     * MainActivity) return true.
+     * unregistration are both gated by it.
      */
     protected open fun needsEventBus(): Boolean {
-        return false
+        return this is AddRemoteControlActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,17 +23,17 @@ import unnamed.HotBrands
 
 class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterIndexBar.Listener{
 
-    private var sceneId:Int = 0
+    var sceneId:Int = 0
     private lateinit var mLayoutManager: LinearLayoutManager
 
     private val letterPositions = HashMap<String, Int>()
     // -1 until the list is scrolled, reset once scrolling has come to rest
     private var scrollState = -1
 
-    private var brandList:ArrayList<BrandItem> = ArrayList<BrandItem>()
+    var brandList:ArrayList<BrandItem> = ArrayList<BrandItem>()
     private var filteredBrands:ArrayList<BrandItem> = ArrayList<BrandItem>()
 
-    private var type = -1
+    var type = -1
 
     private val flowAdapter = ChooseBrandFlowAdapter()
 
@@ -237,8 +237,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterInd
             rv.layoutManager = GridLayoutManager(requireContext(), 4)
             rv.adapter = flowAdapter
         }
-        flowAdapter.l(brandList)
-        flowAdapter.g = BrandFlowClickListener(this)
+        flowAdapter.setList(brandList)
+        flowAdapter.setOnItemClickListener(BrandFlowClickListener(this))
 
         // 绑定滚动事件
         mDataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
