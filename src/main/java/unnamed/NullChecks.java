@@ -1,21 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The null checks Kotlin puts on parameters and platform values, under the name ClickHandler calls.
+ * Kotlin's own null checks (kotlin.jvm.internal.Intrinsics) under the names ClickHandler calls.
  */
 public final class NullChecks {
     private NullChecks() {
     }
 
     public static void checkParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkExpressionValue(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -14,7 +14,7 @@ data class BrandItem(
     /** isShowLetter under the name the brand page sets. */
     var showLetter: Boolean
         get() = isShowLetter
-        set(value) { isShowLetter = value }
+        @JvmName("showLetter") set(value) { isShowLetter = value }
 
     /** Marks the chosen cell of the letter grid. */
     var isChoose: Boolean = false

@@ -23,12 +23,12 @@ class EmptyFragment : BaseFragment<FragmentEmptyBinding>() {
         // with arguments but no key it is DEFAULT_VALUE, 0.
         val sceneId = arguments?.getInt("sceneId", DEFAULT_VALUE)
 
-        mDataBinding.tvEmptyAddRemoteControl.setDelayedClickListener {
+        mDataBinding.addRemoteControlButton.setDelayedClickListener {
             if (sceneId != null){
                 AddRemoteControlActivity.Launcher.start(sceneId, requireContext())
             }
         }
-        mDataBinding.tvEmptyUsingTutorials.setDelayedClickListener {
+        mDataBinding.usingTutorialsText.setDelayedClickListener {
             val intent = Intent(requireActivity(), WebViewActivity::class.java)
             // The tutorial is a page bundled in the app's assets and is opened in WebViewActivity.
             intent.putExtra("url", "file:///android_asset/help.html")

@@ -60,7 +60,6 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
                 LampCommands.setModelIndex(++protocolId)
                 showStep(1)
             }
-            unnamed.Unit
         }
     }
 

@@ -45,7 +45,6 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
             } else {
                 (requireActivity() as MatchActivity).saveScene(protocolId)
             }
-            unnamed.Unit
         }
     }
 

@@ -30,7 +30,6 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
                         protocolId++
                         refresh(this)
                     }
-                    unnamed.Unit
                 }
             }
         }

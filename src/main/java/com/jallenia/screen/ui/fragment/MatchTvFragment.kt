@@ -68,7 +68,6 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
             } else {
                 (requireActivity() as MatchActivity).saveScene(protocolId)
             }
-            unnamed.Unit
         }
     }
 
