@@ -83,11 +83,6 @@ object SceneCache {
         MMKVUtil.save("REMOTE_LIST", json)
     }
 
-    /** containsRemote and saveRemoteList under the names the match screen calls. */
-    fun containsScene(sceneId: Int, name: String) = containsRemote(sceneId, name)
-
-    fun saveRemoteControls() = saveRemoteList()
-
     fun saveSceneList() {
         val json = Gson().toJson(scenes)
         MMKVUtil.save("SCENE_LIST", json)
