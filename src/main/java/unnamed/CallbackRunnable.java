@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 /**
- * Runs the callback by kind; kinds 1 and above invoke it directly after a null check, kind 0
- * passes it on.
+ * Runs the callback by kind; kind 1 invokes it directly after a null check. Kind 0, which passes it
+ * to the ad module's reward-video delegate, and the PermissionX lambda R8 merged in stand in
+ * CallbackRunnableNotBuilt, out of the build.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
@@ -21,16 +19,8 @@ public final class CallbackRunnable implements Runnable {
         int kind = this.kind;
         Callback callback = this.callback;
         switch (kind) {
-            case 0:
-                DelegateRewardVideo$showRewardAd$4.runCallback(callback);
-                return;
             case 1:
                 ParamChecks.checkNotNullParameter(callback, "$onShow");
-                callback.invoke();
-                return;
-            default:
-                int state = InvisibleFragment.l;
-                ParamChecks.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-
 /**
- * Runs one of three actions by dispatchType; the target must match the type that branch casts to.
+ * Runs the onLoaded callback for dispatchType 1; the target must be that callback. Type 0, whose
+ * owner class is found nowhere, and ExoPlayer's analytics release R8 merged in stand in
+ * TaskRunnableNotBuilt, out of the build.
  */
 public final class TaskRunnable implements Runnable {
     public final int dispatchType;
@@ -19,17 +19,10 @@ public final class TaskRunnable implements Runnable {
         int dispatchType = this.dispatchType;
         Object target = this.target;
         switch (dispatchType) {
-            case 0:
-                // Only checks the owner is not null; nothing else runs.
-                ParamChecks.checkNotNullParameter((ContainerOwner) target, "this$0");
-                return;
             case 1:
                 Callback onLoaded = (Callback) target;
                 ParamChecks.checkNotNullParameter(onLoaded, "$onLoaded");
                 onLoaded.invoke();
-                return;
-            default:
-                DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) target);
                 return;
         }
     }

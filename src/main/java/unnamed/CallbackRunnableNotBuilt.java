@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
+import com.permissionx.guolindev.request.InvisibleFragment;
+
+/**
+ * Kind 0 of CallbackRunnable, whose target, the ad module's reward-video delegate, is not rebuilt
+ * (the ad service stands in stubs/), and the PermissionX lambda R8 merged in (not a dependency): out
+ * of the build, with the onShow callback left in CallbackRunnable.
+ */
+public final class CallbackRunnableNotBuilt implements Runnable {
+    public final int kind;
+    public final Callback callback;
+
+    public CallbackRunnableNotBuilt(Callback callback, int i) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Callback callback = this.callback;
+        switch (kind) {
+            case 0:
+                DelegateRewardVideo$showRewardAd$4.runCallback(callback);
+                return;
+            default:
+                int state = InvisibleFragment.l;
+                ParamChecks.checkNotNullParameter(callback, "$callback");
+                callback.invoke();
+                return;
+        }
+    }
+}
