@@ -39,7 +39,7 @@ class DeleteRemoteClick(private val fragment: MainFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         fragment.popupMenu?.dismiss()
         val remote = fragment.currentRemote ?: return
-        DialogUtils.showDeleteDialog(fragment.requireContext(), "确定删除遥控器“${remote.name}”吗？", DeleteRemoteControlAction(fragment))
+        DialogHelper.showConfirmDialog(fragment.requireContext(), "确定删除遥控器“${remote.name}”吗？", DeleteRemoteControlAction(fragment))
     }
 }
 
@@ -58,3 +58,7 @@ class ProblemLinkClick(private val kind: Int, private val action: (Int) -> Unit,
         action(kind)
     }
 }
+
+/** The match-success dialog's buttons: ClickHandler's dialog kinds (close the dialog, then report). */
+typealias UseMatchClick = ClickHandler
+typealias CloseMatchClick = ClickHandler

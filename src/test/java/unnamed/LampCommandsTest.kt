@@ -11,12 +11,11 @@ import org.robolectric.annotation.Config
 
 /** The keys the panels send, through LampCommands as MainFragment sets it up. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowConsumerIrManager::class])
+@Config(shadows = [ShadowConsumerIrManager::class])
 class LampCommandsTest {
 
     @Before
     fun setUp() {
-        AppGlobals.application = RuntimeEnvironment.getApplication() // until App is in the build
         ShadowConsumerIrManager.hasEmitter = true
         ShadowConsumerIrManager.transmitted.clear()
         AppHolder.frame = CapacityUtils.greeFrame()

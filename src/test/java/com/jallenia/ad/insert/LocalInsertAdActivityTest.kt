@@ -17,7 +17,6 @@ import org.robolectric.shadows.util.DataSource
 
 /** The self-served interstitial, started by its own launch: close, skip and the button's jump. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class LocalInsertAdActivityTest {
     private var closed = 0
 

@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class DataBindingLayoutsTest {
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.jallenia.screen.ui.fragment.MainFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import unnamed.CoroutineHolder
@@ -80,7 +81,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
     }
 
     open fun isMainFragment(): Boolean{
-        return false
+        return this is MainFragment
     }
 
     /** Whether the fragment receives events: the subscribing fragments (MainFragment) return true. */

@@ -36,7 +36,7 @@ import unnamed.ShadowConsumerIrManager
 
 /** Adding a remote as the app does it: type, brand, matching the code sets, saving. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowConsumerIrManager::class])
+@Config(shadows = [ShadowConsumerIrManager::class])
 class AddRemoteFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()
     /** The screen the launchers are called from, as the home's do. */
@@ -44,8 +44,6 @@ class AddRemoteFlowTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(app) // until App is in the build
-        AppGlobals.application = app
         SceneCache.remoteControls.clear()
         SceneCache.remoteControls.add(RemoteControlBean(4, "空调", 0, 2, 97, 1))
         ShadowConsumerIrManager.hasEmitter = true

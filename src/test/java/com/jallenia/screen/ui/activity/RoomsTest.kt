@@ -35,7 +35,6 @@ import unnamed.SceneCache
 
 /** Rooms: choose, rename, delete (never the last) and add, as home starts ChooseSceneActivity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class RoomsTest {
     private val events = ArrayList<Any>()
     private val subscriber = object {
@@ -45,7 +44,6 @@ class RoomsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         SceneCache.scenes.clear()
         SceneCache.remoteControls.clear()
         SceneCache.scenes.add(SceneBean(0, "客厅", 1))

@@ -27,12 +27,11 @@ import unnamed.ShadowConsumerIrManager
 
 /** Each panel as MainFragment shows it: the remote's brand and protocol on LampCommands, then the panel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowConsumerIrManager::class])
+@Config(shadows = [ShadowConsumerIrManager::class])
 class PanelsTest {
 
     @Before
     fun setUp() {
-        AppGlobals.application = RuntimeEnvironment.getApplication() // until App is in the build
         ShadowConsumerIrManager.hasEmitter = true
         ShadowConsumerIrManager.transmitted.clear()
         AppHolder.frame = CapacityUtils.greeFrame()

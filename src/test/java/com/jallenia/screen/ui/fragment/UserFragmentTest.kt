@@ -30,7 +30,6 @@ import java.time.Duration
 
 /** The mine tab and the screens its rows open: help, feedback, about and the web pages. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class UserFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
