@@ -7,12 +7,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.csxa.homeapplianceremote.R
 import com.google.gson.Gson
 import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
+import com.jallenia.screen.ui.activity.FrontActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.SplashActivity
 import com.jallenia.screen.ui.fragment.AirFragment
@@ -36,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppInfo
 import unnamed.ChannelCache
 import unnamed.SceneCache
@@ -118,19 +122,33 @@ class AppStartTest {
     }
 
     @Test
+    fun hotLaunchSplashClosesAfterItsAdAndHomeSwitchesTabsAndExitsOnASecondBack() {
+        assertTrue(Robolectric.buildActivity(FrontActivity::class.java).setup().get().isFinishing)
+        val activity = home()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_my
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.main_pager).currentItem)
+        activity.onBackPressed()
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun homeListsTheCurrentRoomsRemotesShowsTheChosenPanelAndFollowsAnotherRoom() {
+        MMKVUtil.save("SCENE_LIST", Gson().toJson(listOf(SceneBean(3, "书房", 3), SceneBean(1, "卧室", 2))))
         saveRemotes(
-            RemoteControlBean(1, "客厅空调", 0, 0, 97, 1), RemoteControlBean(2, "客厅电视", 1, 0, 2, 1),
+            RemoteControlBean(1, "书房空调", 0, 3, 97, 1), RemoteControlBean(2, "书房电视", 1, 3, 2, 1),
             RemoteControlBean(3, "卧室电视", 1, 1, 2, 1)
         )
         val fragment = mainFragment(home())
-        assertEquals("客厅", fragment.binding.tvTitleBarLeft.text.toString())
-        assertEquals(listOf("客厅空调", "客厅电视"), fragment.remoteAdapter.data.map { it.name })
+        assertEquals("书房", fragment.binding.tvTitleBarLeft.text.toString())
+        assertEquals(listOf("书房空调", "书房电视"), fragment.remoteAdapter.data.map { it.name })
         assertTrue(fragment.parentFragmentManager.fragments.any { it is AirFragment })
 
         fragment.binding.rvRemote.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
-        assertEquals("客厅电视", fragment.binding.tvTitle.text.toString())
+        assertEquals("书房电视", fragment.binding.tvTitle.text.toString())
         val tv = fragment.parentFragmentManager.fragments.filterIsInstance<TvFragment>().single()
         tv.binding.btnPower.performClick()
         assertEquals(38000, ShadowConsumerIrManager.transmitted.single().first)
