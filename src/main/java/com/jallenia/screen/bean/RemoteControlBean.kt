@@ -1,6 +1,6 @@
 package com.jallenia.screen.bean
 
-class RemoteControlBean {
+class RemoteControlBean : java.io.Serializable {
     var id: Int? = null
     var name: String? = null //名字
     var typeId: Int? = null

@@ -46,11 +46,11 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
         // and the screen crashes.
         remoteControlBean = intent.getSerializableExtra("bean") as RemoteControlBean
 
-        binding.mustBackAny.onClickNew {
+        binding.backButton.onClickNew {
             finish()
         }
 
-        binding.mustMoreAny.onClickNew {
+        binding.moreButton.onClickNew {
             // The popup is built once, on first tap, and reused afterwards, so its click handlers
             // are bound only once.
             if (popupWindow == null) {
@@ -75,18 +75,18 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
             }
             // The popup drops 10 dp below the more button.
             val yOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt()
-            popupWindow?.showAsDropDown(binding.mustMoreAny, 0, yOffset)
+            popupWindow?.showAsDropDown(binding.moreButton, 0, yOffset)
         }
 
         // The brand and protocol are set before any fragment is created, so the key panel sends
         // codes for this device.
         RemoteManager.setCurrentBrand(remoteControlBean.brandId.toString(), remoteControlBean.protocolId)
 
-        binding.moreButton.text = remoteControlBean.name
+        binding.titleText.text = remoteControlBean.name
 
         // Only the air, TV, fan and lamp types have a panel; any other type shows an error message
         // and closes the screen.
-        val fragment: BaseFragment? = when (remoteControlBean.typeId) {
+        val fragment: BaseFragment<*>? = when (remoteControlBean.typeId) {
             //空调
             RemoteControlType.AIR.typeId -> AirFragment()
             //电视
@@ -99,7 +99,7 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
             else -> {
                 // The toast is posted to the handler rather than shown directly, so it still
                 // appears after finish() starts.
-                handler.post(MessageTask("\u9065\u63a7\u5668\u4fe1\u606f\u6709\u8bef", 6))
+                mainHandler.post(MessageTask("\u9065\u63a7\u5668\u4fe1\u606f\u6709\u8bef", 6))
                 finish()
                 null
             }

@@ -35,9 +35,9 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
     }
     override fun initView() {
         ImmersionBar.with(this).apply {
-            k(binding.titleBar)
-            j(false)
-        }.e()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(false)
+        }.init()
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
@@ -52,8 +52,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
             adapter = RoomSceneAdapter(arrayListOf()).also {
                 this@RoomSceneFragment.adapter = it
             }.apply {
-                g = AdapterItemListener(this, 2)
-                i = SceneItemListener(0, this@RoomSceneFragment, this)
+                setOnItemClickListener(AdapterItemListener(this, 2))
+                setOnItemChildClickListener(SceneItemListener(0, this@RoomSceneFragment, this))
             }
         }
     }
@@ -65,7 +65,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
     override fun onResume() {
         super.onResume()
         // Null until initView has run, so a resume before the view exists skips the reload.
-        adapter?.o(SceneManager.getScenes())
+        adapter?.setList(SceneManager.getScenes())
     }
 
 

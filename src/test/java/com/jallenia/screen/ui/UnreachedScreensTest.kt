@@ -1,0 +1,131 @@
+package com.jallenia.screen.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.csxa.homeapplianceremote.R
+import com.google.gson.Gson
+import com.jallenia.ad.util.MMKVUtil
+import com.jallenia.screen.bean.DeleteSceneBean
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.event.RemoteControlRenameEvent
+import com.jallenia.screen.ui.activity.RemoteControlActivity
+import com.jallenia.screen.ui.fragment.RoomSceneFragment
+import com.jallenia.screen.ui.fragment.TvFragment
+import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppGlobals
+import unnamed.LampCommands
+import unnamed.SceneCache
+
+/** The screens nothing in the app opens, each started as its code expects: an activity from an intent with its extras, a fragment in an activity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // until App is in the build
+class UnreachedScreensTest {
+    private val events = ArrayList<Any>()
+    private val subscriber = object {
+        @Subscribe fun onRename(event: RemoteControlRenameEvent) { events.add(event) }
+        @Subscribe fun onDelete(event: DeleteSceneBean) { events.add(event) }
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        AppGlobals.application = RuntimeEnvironment.getApplication()
+        SceneCache.scenes.clear()
+        SceneCache.remoteControls.clear()
+        SceneCache.scenes.add(SceneBean(0, "客厅", 1))
+        SceneCache.scenes.add(SceneBean(1, "卧室", 2))
+        SceneCache.remoteControls.add(RemoteControlBean(5, "电视", RemoteControlType.TV.typeId, 0, 12, 1))
+        EventBus.getDefault().register(subscriber)
+    }
+
+    @After
+    fun tearDown() = EventBus.getDefault().unregister(subscriber)
+
+    private fun <T : Fragment> host(fragment: T): T {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        return fragment
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tap(dialog: Dialog, id: Int) {
+        dialog.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun rename(name: String) {
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.editText).setText(name)
+        tap(sheet, R.id.confirm)
+    }
+
+    private fun stored(key: String) = MMKVUtil.get(key) as String
+
+    @Test
+    fun standaloneRemoteShowsItsPanelAndRenames() {
+        val remote = Gson().fromJson(Gson().toJson(SceneCache.remoteControls[0]), RemoteControlBean::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), RemoteControlActivity::class.java).putExtra("bean", remote)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        val title = activity.findViewById<TextView>(R.id.must_title_tv)
+        assertEquals("电视", title.text.toString())
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.must_container_fl) is TvFragment)
+        assertEquals("12_1", LampCommands.modelCode)
+
+        activity.findViewById<View>(R.id.must_more_any).performClick()
+        activity.popupWindow!!.contentView.findViewById<View>(R.id.tvUpdateName).performClick()
+        rename("客厅电视")
+
+        assertEquals("客厅电视", title.text.toString())
+        assertEquals("客厅电视", SceneCache.remoteControls[0].name)
+        assertTrue(stored("REMOTE_LIST").contains("客厅电视"))
+        assertEquals(5, (events.single() as RemoteControlRenameEvent).id)
+    }
+
+    @Test
+    fun roomGridRenamesAndDeletes() {
+        val fragment = host(RoomSceneFragment())
+        val grid = fragment.requireView().findViewById<RecyclerView>(R.id.rvScene)
+        assertEquals("1个遥控器", row(grid, 1).findViewById<TextView>(R.id.tvContent).text.toString())
+
+        row(grid, 2).findViewById<View>(R.id.tvEdit).performClick()
+        tap(ShadowDialog.getLatestDialog(), R.id.tvRename)
+        rename("主卧")
+        assertTrue(stored("SCENE_LIST").contains("主卧"))
+
+        row(grid, 1).findViewById<View>(R.id.tvEdit).performClick()
+        tap(ShadowDialog.getLatestDialog(), R.id.tvDelete)
+        tap(ShadowDialog.getLatestDialog(), R.id.confirm)
+        assertEquals(listOf("主卧"), SceneCache.scenes.map { it.name })
+        assertEquals(0, (events.single() as DeleteSceneBean).id)
+        assertEquals("主卧", row(grid, 1).findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+}
