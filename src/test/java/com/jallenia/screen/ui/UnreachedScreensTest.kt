@@ -17,6 +17,7 @@ import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.RemoteControlRenameEvent
+import com.jallenia.screen.ui.activity.MineActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
 import com.jallenia.screen.ui.fragment.TvFragment
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -108,6 +110,19 @@ class UnreachedScreensTest {
         assertEquals("客厅电视", SceneCache.remoteControls[0].name)
         assertTrue(stored("REMOTE_LIST").contains("客厅电视"))
         assertEquals(5, (events.single() as RemoteControlRenameEvent).id)
+    }
+
+    @Test
+    fun mineScreenOpensItsRows() {
+        val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val opened = listOf(R.id.rl_use_help, R.id.ll_user_common, R.id.ll_about_contact, R.id.rl_feedback_click, R.id.rl_user_url, R.id.rl_policy_url, R.id.rl_user_about).map {
+            activity.findViewById<View>(it).performClick()
+            val intent = shadowOf(activity).nextStartedActivity
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the same screen starts again after 500 ms
+            intent.component!!.shortClassName.substringAfterLast('.') + (intent.getStringExtra("url")?.substringBefore('?') ?: intent.getIntExtra("type", -1))
+        }
+        assertEquals(listOf("HelpActivity0", "HelpActivity1", "FeedbackActivity-1", "FeedbackActivity-1",
+            "WebViewActivityhttp://app.example/service", "WebViewActivityhttp://app.example/policy", "AboutActivity-1"), opened)
     }
 
     @Test

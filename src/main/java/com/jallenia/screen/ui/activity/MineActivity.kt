@@ -24,7 +24,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             this.finish()
         }
         //创建Feed展示区域的广告加载器
-        getAdBridge().startFeed(this, binding.adContainer)
+        adBridge.startFeed(this, binding.adContainer)
 
 
         //使用帮助
