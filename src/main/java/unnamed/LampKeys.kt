@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.event.SetSceneRemoteEvent
+import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.fragment.LampFragment
 
 // The lamp panel's keys, in the form of PanelKeys.kt.
@@ -40,9 +43,16 @@ class LampController(val fragment: LampFragment) : ClickAction<Int, Unit> {
     }
 }
 
-/** Number keys of an adapter list: the lamp's keypad sends the number it shows. */
+/**
+ * Taps in an adapter list: the lamp's keypad sends the number it shows; in the room remote list the
+ * tapped remote becomes the room's remote and the list closes.
+ */
 class AdapterItemClickListener(private val target: Any, kind: Int) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (target is LampFragment) LampCommands.sendNumber(adapter.getItem(position) as Int)
+        if (target is SceneRemoteActivity) {
+            EventDispatcher.getInstance().post(SetSceneRemoteEvent(adapter.getItem(position) as RemoteControlBean))
+            target.finish()
+        }
     }
 }

@@ -17,8 +17,11 @@ import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.RemoteControlRenameEvent
+import com.jallenia.screen.event.SetSceneRemoteEvent
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.MineActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
+import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
 import com.jallenia.screen.ui.fragment.TvFragment
 import com.tencent.mmkv.MMKV
@@ -49,6 +52,7 @@ class UnreachedScreensTest {
     private val subscriber = object {
         @Subscribe fun onRename(event: RemoteControlRenameEvent) { events.add(event) }
         @Subscribe fun onDelete(event: DeleteSceneBean) { events.add(event) }
+        @Subscribe fun onSceneRemote(event: SetSceneRemoteEvent) { events.add(event) }
     }
 
     @Before
@@ -110,6 +114,27 @@ class UnreachedScreensTest {
         assertEquals("客厅电视", SceneCache.remoteControls[0].name)
         assertTrue(stored("REMOTE_LIST").contains("客厅电视"))
         assertEquals(5, (events.single() as RemoteControlRenameEvent).id)
+    }
+
+    @Test
+    fun roomRemoteListAddsAndRemoves() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SceneRemoteActivity::class.java).putExtra("SCENEID", 0)
+        val adding = Robolectric.buildActivity(SceneRemoteActivity::class.java, intent).setup().get()
+        adding.findViewById<View>(R.id.llDrawerAddRemoteControl).performClick()
+        val add = shadowOf(adding).nextStartedActivity
+        assertEquals(AddRemoteControlActivity::class.java.name to 0, add.component!!.className to add.getIntExtra("sceneId", -1))
+        assertTrue(adding.isFinishing)
+
+        val activity = Robolectric.buildActivity(SceneRemoteActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvDrawerRemoteControl)
+        assertEquals("客厅", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        row(list, 0).findViewById<View>(R.id.ivDelete).performClick()
+        tap(ShadowDialog.getLatestDialog(), R.id.confirm)
+
+        assertTrue(SceneCache.remoteControls.isEmpty())
+        assertEquals("[]", stored("REMOTE_LIST"))
+        assertEquals(null, (events.single() as SetSceneRemoteEvent).bean)
+        assertTrue(row(list, 0).findViewById<View>(R.id.tv_tip) != null)
     }
 
     @Test

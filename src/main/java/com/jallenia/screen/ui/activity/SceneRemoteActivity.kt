@@ -8,7 +8,7 @@ import com.jallenia.screen.event.SetSceneRemoteEvent
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter
 import com.jallenia.screen.ui.base.BaseActivity
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import com.yqritc.recyclerviewflexibledivider.b
@@ -48,35 +48,29 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
     override fun initView() {
         //沉浸式状态栏
-        val immersionBar = a.m(this)
-        immersionBar.j(false)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
         binding.barView?.let {
-            // A zero value here is replaced with 1 before the status bar view is bound.
-            if (immersionBar.n == 0) {
-                immersionBar.n = 1
-            }
-            val bp = immersionBar.j
-            bp.m = it
-            bp.i = true
+            immersionBar.statusBarView(it)
         }
-        immersionBar.e()
+        immersionBar.init()
 
 
         sceneId = intent.getIntExtra("SCENEID", NO_SCENE)
 
-        binding.ivBack.onClick { onBackPressed() }
+        binding.backIcon.onClick { onBackPressed() }
 
 
 
 
         binding.titleText.setOnClickListener(BindingClickListener(binding,5))
-        binding.viewEmpty.onClick(HideSceneClickListener(binding))
+        binding.emptyView.onClick(HideSceneClickListener(binding))
 
 
-        binding.llDrawerAddRemoteControl.onClick {
-            AddRemoteControlActivity.navToAddRemoteControl(sceneId, this)
+        binding.drawerAddLayout.onClick {
+            AddRemoteControlActivity.start(sceneId, this)
             // Performs the back button's click so this screen closes behind the add-remote screen.
-            binding.ivBack.performClick()
+            binding.backIcon.performClick()
         }
 
         //遥控器列表使用垂直线性布局管理器
@@ -113,29 +107,28 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             decorationBuilder.c = c((15).dp)
             val itemDecoration = VerticalDividerItemDecoration(decorationBuilder)
             binding.sceneRecyclerView.addItemDecoration(itemDecoration)
-            // The scene adapter is created only inside this guard; if a decoration already exists
-            // it stays null and the later scene calls do nothing.
-            sceneAdapter = SceneRemoteSceneAdapter()
-            binding.sceneRecyclerView.adapter = sceneAdapter
         }
+        sceneAdapter = SceneRemoteSceneAdapter()
+        binding.sceneRecyclerView.adapter = sceneAdapter
 
-        sceneAdapter?.o(SceneDataManager.getSceneList())
+        sceneAdapter?.setList(SceneDataManager.getSceneList())
 
 
         remoteControlAdapter?.apply {
-            g = AdapterItemClickListener(this@SceneRemoteActivity,4)
-            // Registers the delete icon so taps on it reach the child-click listener instead of
-            // the item-click listener.
-            a(R.id.ivDelete)
-            i = AdapterItemChildClickListener(this@SceneRemoteActivity,2)
+            setOnItemClickListener(AdapterItemClickListener(this@SceneRemoteActivity,4))
+            // Registers the delete icon, shown in edit mode, so taps on it reach the child-click
+            // listener instead of the item-click listener.
+            isEditMode = true
+            addChildClickViewIds(R.id.ivDelete)
+            setOnItemChildClickListener(AdapterItemChildClickListener(this@SceneRemoteActivity,2))
 
         }
 
         sceneAdapter?.apply {
-            g = SceneItemClickListener(
+            setOnItemClickListener(SceneItemClickListener(
                 0,
                 sceneAdapter!!,
-                this@SceneRemoteActivity)
+                this@SceneRemoteActivity))
         }
 
 
@@ -156,12 +149,12 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
         // With an empty list the empty-state layout is also set; both branches load the same list.
         if (scenes.isEmpty()) {
-            remoteControlAdapter?.o(scenes)
+            remoteControlAdapter?.setList(scenes)
             remoteControlAdapter?.setEmptyView(R.layout.layout_scene_remote_empty)
         } else {
-            remoteControlAdapter?.o(scenes)
+            remoteControlAdapter?.setList(scenes)
         }
-        remoteControlAdapter?.q(true)
+        remoteControlAdapter?.isUseEmpty = true
     }
 
 
@@ -194,7 +187,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 )
             // The scene list is refreshed too, because deleting a remote can change what the scene
             // list shows.
-            activity.sceneAdapter?.o(SceneDataManager.getSceneList())
+            activity.sceneAdapter?.setList(SceneDataManager.getSceneList())
         }
     }
 
@@ -203,7 +196,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
      */
     class HideSceneClickListener(private val binding: ActivitySceneRemoteBinding) : (View) -> Unit {
         override fun invoke(view: View) {
-            binding.run { llScene.visibility = View.GONE }
+            binding.run { sceneLayout.visibility = View.GONE }
         }
     }
 

@@ -55,7 +55,7 @@ class SceneRemoteSceneAdapter() :
             tvTitle.text = item.name
             // 拼接遥控器数量文本
             val content: TextBuilder.() -> Unit = {
-                append(item.listRemoteControl?.size.toString())
+                append((item.listRemoteControl?.size ?: 0).toString())
                 append("个遥控器")
             }
             val builder = TextBuilder(null)
