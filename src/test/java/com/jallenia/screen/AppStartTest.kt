@@ -135,7 +135,7 @@ class AppStartTest {
     }
 
     @Test
-    fun homeListsTheCurrentRoomsRemotesShowsTheChosenPanelAndFollowsAnotherRoom() {
+    fun homeListsTheCurrentRoomsRemotesShowsTheChosenPanelFollowsAnotherRoomAndGreetsAMatch() {
         MMKVUtil.save("SCENE_LIST", Gson().toJson(listOf(SceneBean(3, "书房", 3), SceneBean(1, "卧室", 2))))
         saveRemotes(
             RemoteControlBean(1, "书房空调", 0, 3, 97, 1), RemoteControlBean(2, "书房电视", 1, 3, 2, 1),
@@ -157,6 +157,13 @@ class AppStartTest {
         idle()
         assertEquals("卧室", fragment.binding.tvTitleBarLeft.text.toString())
         assertEquals(listOf("卧室电视"), fragment.remoteAdapter.data.map { it.name })
+
+        EventBus.getDefault().post(ChooseSceneEvent(SceneBean(3, "", 3)))
+        idle()
+        val matched = ShadowDialog.getLatestDialog()
+        matched.findViewById<View>(R.id.tv_use).performClick()
+        assertFalse(matched.isShowing)
+        assertEquals("书房", fragment.binding.tvTitleBarLeft.text.toString())
     }
 
     @Test

@@ -46,7 +46,6 @@ import unnamed.SceneCache
 
 /** The screens nothing in the app opens, each started as its code expects: an activity from an intent with its extras, a fragment in an activity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class UnreachedScreensTest {
     private val events = ArrayList<Any>()
     private val subscriber = object {
@@ -57,8 +56,6 @@ class UnreachedScreensTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        AppGlobals.application = RuntimeEnvironment.getApplication()
         SceneCache.scenes.clear()
         SceneCache.remoteControls.clear()
         SceneCache.scenes.add(SceneBean(0, "客厅", 1))
