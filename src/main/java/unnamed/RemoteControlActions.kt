@@ -8,6 +8,7 @@ import com.jallenia.screen.event.RemoteControlDeleteEvent
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
+import com.jallenia.screen.ui.fragment.ZhMainFragment
 
 /** The saved remotes that are this one: the screens hold copies passed as extras, matched by id. */
 private fun stored(remote: RemoteControlBean) = SceneCache.remoteControls.filter { it.id == remote.id }
@@ -54,3 +55,16 @@ class PopupDescClick(private val activity: RemoteControlActivity) : (View) -> Un
         HelpActivity.start(0, activity)
     }
 }
+
+/** The sheet of a list-style home row: 1 renames its remote, 2 deletes it; the home follows their events. */
+class RemoteControlMoreCallback(val position: Int, val bean: RemoteControlBean, val fragment: ZhMainFragment) : (Int) -> Unit {
+    override fun invoke(choice: Int) {
+        when (choice) {
+            1 -> renameRemote(fragment.requireActivity(), bean) {}
+            2 -> deleteRemote(fragment.requireActivity(), bean) {}
+        }
+    }
+}
+
+/** The view ids of a row whose clicks go to the row's action listener. */
+class ClickViewIds(ids: IntArray) : List<Int> by ids.asList()

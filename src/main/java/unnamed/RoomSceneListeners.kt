@@ -1,12 +1,9 @@
 package unnamed
 
-import android.view.LayoutInflater
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.csxa.homeapplianceremote.R
-import com.jallenia.screen.dialog.MyBottomSheetDialog
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
@@ -18,17 +15,9 @@ class AdapterItemListener(val adapter: RoomSceneAdapter, val kind: Int) : OnItem
     }
 }
 
-/** A room's edit button in the room grid opens the room list's edit sheet, whose rows hand SceneActionHandler its choice. */
+/** A room's edit button in the room grid opens the edit sheet, whose rows hand SceneActionHandler its choice. */
 class SceneItemListener(val kind: Int, val fragment: RoomSceneFragment, val adapter: RoomSceneAdapter) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val activity = fragment.requireActivity()
-        val dialog = MyBottomSheetDialog(activity)
-        val sheet = LayoutInflater.from(activity).inflate(R.layout.dialog_scene_edit, null)
-        val action = RoomSceneFragment.SceneActionHandler(position, this.adapter, fragment)
-        sheet.findViewById<View>(R.id.tvRename).setDelayedClickListener { dialog.dismiss(); action(1) }
-        sheet.findViewById<View>(R.id.tvDelete).setDelayedClickListener { dialog.dismiss(); action(2) }
-        sheet.findViewById<View>(R.id.tv_cancel).setDelayedClickListener { dialog.dismiss() }
-        dialog.setContentView(sheet)
-        dialog.show()
+        DialogHelper.showMoreDialog(fragment.requireActivity(), RoomSceneFragment.SceneActionHandler(position, this.adapter, fragment))
     }
 }

@@ -24,7 +24,8 @@ import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
 import com.jallenia.screen.ui.fragment.TvFragment
-import com.tencent.mmkv.MMKV
+import com.jallenia.screen.ui.fragment.ZhMainFragment
+import com.jallenia.screen.ui.adapter.ZhMainAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -37,16 +38,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AppGlobals
 import unnamed.LampCommands
 import unnamed.SceneCache
 
 /** The screens nothing in the app opens, each started as its code expects: an activity from an intent with its extras, a fragment in an activity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class UnreachedScreensTest {
     private val events = ArrayList<Any>()
     private val subscriber = object {
@@ -57,8 +55,6 @@ class UnreachedScreensTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        AppGlobals.application = RuntimeEnvironment.getApplication()
         SceneCache.scenes.clear()
         SceneCache.remoteControls.clear()
         SceneCache.scenes.add(SceneBean(0, "客厅", 1))
@@ -95,6 +91,23 @@ class UnreachedScreensTest {
     }
 
     private fun stored(key: String) = MMKVUtil.get(key) as String
+
+    @Test
+    fun listStyleHomeListsTheRoomsRemotesWithAdRowsAndOpensOne() {
+        (1..3).forEach { SceneCache.remoteControls.add(RemoteControlBean(5 + it, "风扇$it", RemoteControlType.FAN.typeId, 0)) }
+        SceneCache.remoteControls.add(RemoteControlBean(9, "卧室灯", RemoteControlType.LAMP.typeId, 1))
+        val fragment = host(ZhMainFragment())
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.must_recycler_view)
+        assertEquals("客厅", fragment.requireView().findViewById<TextView>(R.id.must_main_switch_tv).text.toString())
+        val adapter = list.adapter as ZhMainAdapter
+        assertEquals(listOf("电视", "风扇1", "风扇2", "ad", "风扇3"), adapter.items.map { (it as? RemoteControlBean)?.name ?: "ad" })
+        assertTrue(row(list, 3).findViewById<View>(R.id.viewAd) != null)
+
+        row(list, 1).performClick()
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(RemoteControlActivity::class.java.name, intent.component!!.className)
+        assertEquals("风扇1", (intent.getSerializableExtra("bean") as RemoteControlBean).name)
+    }
 
     @Test
     fun standaloneRemoteShowsItsPanelAndRenames() {

@@ -1,5 +1,8 @@
 package com.jallenia.screen.ui.activity
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.csxa.homeapplianceremote.R
 import com.jallenia.screen.bean.RemoteControlBean
@@ -45,6 +48,11 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
     }
 
     override fun initDataObserver() {
+    }
+
+    companion object {
+        fun start(context: Context, options: Bundle?) =
+            context.startActivity(Intent(context, ChooseSceneActivity::class.java), options)
     }
 
     /**

@@ -67,7 +67,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
      * Per-slot ad state; once shown is true the slot never requests again, and a non-null adView
      * is reattached on rebind.
      */
-    inner class AdBean {
+    open class AdBean {
         var shown: Boolean = false
         var loading: Boolean = false
         var adView: View? = null
@@ -75,11 +75,23 @@ class ZhMainAdapter(val activity: FragmentActivity) :
 
     inner class PlaceholderItem
 
-    inner class TitleBean {
-        init {
-            throw NullPointerException()
-        }
-    }
+    /** The "管理设备" title row; it carries nothing, the row's text is fixed. */
+    inner class TitleBean
+
+    /* The rows and members under the names the list-style home uses. */
+    class AdItem : AdBean()
+
+    class EmptyItem
+
+    var onItemClick by ::onItemClickListener
+
+    var onItemChildClick by ::onItemActionListener
+
+    var childClickViewIds by ::extraPositions
+
+    var sceneId by ::remoteControlId
+
+    fun rename(position: Int, name: String) = renameItem(position, name)
 
     /**
      * The same bean object must also be in items, otherwise indexOf gives -1 and items[-1] throws.

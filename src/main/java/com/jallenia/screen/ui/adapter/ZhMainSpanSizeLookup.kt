@@ -2,14 +2,11 @@ package com.jallenia.screen.ui.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class ZhMainSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
-
-    init {
-        throw NullPointerException()
-    }
+/** In a grid of the list-style home, a remote takes one cell; ad, title and empty rows the whole width. */
+class ZhMainSpanSizeLookup(val adapter: ZhMainAdapter, val spanCount: Int) : GridLayoutManager.SpanSizeLookup() {
 
     override fun getSpanSize(position: Int): Int {
-        throw NullPointerException()
+        return if (adapter.getItemViewType(position) == adapter.DATA_TYPE) 1 else spanCount
     }
 
 }

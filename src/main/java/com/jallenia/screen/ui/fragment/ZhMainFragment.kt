@@ -46,10 +46,10 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>(){
     override fun initData() {
     }
     override fun initView() {
-        binding.mustMainSwitchTv.onClick {
+        binding.mainSwitchTv.onClick {
             ChooseSceneActivity.start(requireContext(), null)
         }
-        binding.mustMainAddAny.onClick {
+        binding.mainAddAny.onClick {
             AddRemoteControlActivity.start(currentSceneId, requireContext())
         }
         binding.mustDeviceCheckAny.onClick {
@@ -106,7 +106,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>(){
      * 显示场景
      */
     fun showScene(scene: SceneBean) {
-        binding.mustMainSwitchTv.text = scene.name
+        binding.mainSwitchTv.text = scene.name
         // Remote controls come from currentSceneId, not from scene.id; callers set currentSceneId
         // first.
         val remoteControls = SceneManager.getRemoteControls(currentSceneId)

@@ -178,6 +178,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
      * isAdLoaded is not read in the shown code.
      */
     var isAdLoaded = false
+
+    /** isAdLoaded under the name the list-style home sets it by. */
+    var shouldActive by ::isAdLoaded
     private var agreementDialog: AgreementDialog? = null
     /**
      * 初始化应用数据（场景和遥控器列表）
