@@ -37,6 +37,7 @@ import com.jallenia.screen.databinding.ActivityMineBindingImpl;
 import com.jallenia.screen.databinding.ActivityRemoteControlBindingImpl;
 import com.jallenia.screen.databinding.ActivitySceneRemoteBindingImpl;
 import com.jallenia.screen.databinding.ActivityTvBindingImpl;
+import com.jallenia.screen.databinding.FragmentInformationBindingImpl;
 import com.jallenia.screen.databinding.FragmentRoomSceneBindingImpl;
 import com.jallenia.screen.databinding.FragmentZhMainBindingImpl;
 import com.jallenia.screen.databinding.ItemSceneRemoreSceneBindingImpl;
@@ -116,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSCENEREMORESCENE = 32;
 
+  private static final int LAYOUT_FRAGMENTINFORMATION = 33;
+
   /**
    * Translates resource ids into the small constants used by the switch. Ids not present read as
    * 0, which means "not handled here".
@@ -155,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_scene, LAYOUT_FRAGMENTROOMSCENE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zh_main, LAYOUT_FRAGMENTZHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scene_remore_scene, LAYOUT_ITEMSCENEREMORESCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_information, LAYOUT_FRAGMENTINFORMATION);
   }
 
   @Override
@@ -366,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_scene_remore_scene is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTINFORMATION: {
+          if ("layout/fragment_information_0".equals(tag)) {
+            return new FragmentInformationBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
+        }
       }
     }
     // Unknown layout ids return null so another mapper, such as one from collectDependencies, can
@@ -468,6 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_room_scene_0", R.layout.fragment_room_scene);
       sKeys.put("layout/fragment_zh_main_0", R.layout.fragment_zh_main);
       sKeys.put("layout/item_scene_remore_scene_0", R.layout.item_scene_remore_scene);
+      sKeys.put("layout/fragment_information_0", R.layout.fragment_information);
     }
   }
 }

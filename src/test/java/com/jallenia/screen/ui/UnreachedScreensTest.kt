@@ -23,7 +23,9 @@ import com.jallenia.screen.ui.activity.MineActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
+import com.jallenia.screen.ui.fragment.InformationFragment
 import com.jallenia.screen.ui.fragment.TvFragment
+import com.jallenia.screen.ui.main.MainActivity
 import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.adapter.ZhMainAdapter
 import org.greenrobot.eventbus.EventBus
@@ -66,8 +68,8 @@ class UnreachedScreensTest {
     @After
     fun tearDown() = EventBus.getDefault().unregister(subscriber)
 
-    private fun <T : Fragment> host(fragment: T): T {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun <T : Fragment> host(fragment: T, type: Class<out FragmentActivity> = FragmentActivity::class.java): T {
+        val activity = Robolectric.buildActivity(type).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
         return fragment
@@ -148,6 +150,15 @@ class UnreachedScreensTest {
         assertEquals("[]", stored("REMOTE_LIST"))
         assertEquals(null, (events.single() as SetSceneRemoteEvent).bean)
         assertTrue(row(list, 0).findViewById<View>(R.id.tv_tip) != null)
+    }
+
+    @Test
+    fun informationListShowsItsRowsWithTheAdInTheSecond() {
+        val fragment = host(InformationFragment(), MainActivity::class.java)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.must_recycler_view)
+        val rows = (0..3).map { row(list, it) }
+        assertEquals(listOf("空调", "电视", "风扇", "灯"), rows.map { it.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString() })
+        assertEquals(listOf(false, true, false, false), rows.map { it.findViewById<View>(R.id.must_ad_fl).visibility == View.VISIBLE })
     }
 
     @Test
