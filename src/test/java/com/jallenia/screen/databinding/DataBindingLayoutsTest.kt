@@ -23,7 +23,7 @@ class DataBindingLayoutsTest {
     fun everyRegisteredLayoutInflatesIntoItsBindingWithItsViewsFound() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val layouts = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
-        assertEquals(32, layouts.size)
+        assertEquals(33, layouts.size)
         for ((tag, layoutId) in layouts) {
             val name = tag.removePrefix("layout/").removeSuffix("_0")
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
