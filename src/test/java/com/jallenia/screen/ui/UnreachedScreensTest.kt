@@ -22,6 +22,7 @@ import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.MineActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
+import com.jallenia.screen.ui.activity.TvActivity
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
 import com.jallenia.screen.ui.fragment.InformationFragment
 import com.jallenia.screen.ui.fragment.TvFragment
@@ -39,10 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.LampCommands
+import unnamed.RemoteManager
+import unnamed.ShadowConsumerIrManager
 import unnamed.SceneCache
 
 /** The screens nothing in the app opens, each started as its code expects: an activity from an intent with its extras, a fragment in an activity. */
@@ -59,9 +63,9 @@ class UnreachedScreensTest {
     fun setUp() {
         SceneCache.scenes.clear()
         SceneCache.remoteControls.clear()
-        SceneCache.scenes.add(SceneBean(0, "客厅", 1))
+        SceneCache.scenes.add(SceneBean(3, "客厅", 1))
         SceneCache.scenes.add(SceneBean(1, "卧室", 2))
-        SceneCache.remoteControls.add(RemoteControlBean(5, "电视", RemoteControlType.TV.typeId, 0, 12, 1))
+        SceneCache.remoteControls.add(RemoteControlBean(5, "电视", RemoteControlType.TV.typeId, 3, 12, 1))
         EventBus.getDefault().register(subscriber)
     }
 
@@ -95,8 +99,8 @@ class UnreachedScreensTest {
     private fun stored(key: String) = MMKVUtil.get(key) as String
 
     @Test
-    fun listStyleHomeListsTheRoomsRemotesWithAdRowsAndOpensOne() {
-        (1..3).forEach { SceneCache.remoteControls.add(RemoteControlBean(5 + it, "风扇$it", RemoteControlType.FAN.typeId, 0)) }
+    fun listStyleHomeListsTheRoomsRemotesWithAdRowsOpensOneAndFollowsARename() {
+        (1..3).forEach { SceneCache.remoteControls.add(RemoteControlBean(5 + it, "风扇$it", RemoteControlType.FAN.typeId, 3)) }
         SceneCache.remoteControls.add(RemoteControlBean(9, "卧室灯", RemoteControlType.LAMP.typeId, 1))
         val fragment = host(ZhMainFragment())
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.must_recycler_view)
@@ -109,6 +113,11 @@ class UnreachedScreensTest {
         val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(RemoteControlActivity::class.java.name, intent.component!!.className)
         assertEquals("风扇1", (intent.getSerializableExtra("bean") as RemoteControlBean).name)
+
+        row(list, 2).findViewById<View>(R.id.viewMore).performClick()
+        tap(ShadowDialog.getLatestDialog(), R.id.tvRename)
+        rename("吊扇")
+        assertEquals("吊扇", row(list, 2).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test
@@ -133,11 +142,11 @@ class UnreachedScreensTest {
 
     @Test
     fun roomRemoteListAddsAndRemoves() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SceneRemoteActivity::class.java).putExtra("SCENEID", 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SceneRemoteActivity::class.java).putExtra("SCENEID", 3)
         val adding = Robolectric.buildActivity(SceneRemoteActivity::class.java, intent).setup().get()
         adding.findViewById<View>(R.id.llDrawerAddRemoteControl).performClick()
         val add = shadowOf(adding).nextStartedActivity
-        assertEquals(AddRemoteControlActivity::class.java.name to 0, add.component!!.className to add.getIntExtra("sceneId", -1))
+        assertEquals(AddRemoteControlActivity::class.java.name to 3, add.component!!.className to add.getIntExtra("sceneId", -1))
         assertTrue(adding.isFinishing)
 
         val activity = Robolectric.buildActivity(SceneRemoteActivity::class.java, intent).setup().get()
@@ -150,6 +159,20 @@ class UnreachedScreensTest {
         assertEquals("[]", stored("REMOTE_LIST"))
         assertEquals(null, (events.single() as SetSceneRemoteEvent).bean)
         assertTrue(row(list, 0).findViewById<View>(R.id.tv_tip) != null)
+    }
+
+    @Test
+    @Config(shadows = [ShadowConsumerIrManager::class])
+    fun tvKeyScreenSendsItsKeysAndOpensTheExtendedKeys() {
+        RemoteManager.setCurrentBrand("2", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TvActivity::class.java).putExtra("name", "客厅电视")
+        val activity = Robolectric.buildActivity(TvActivity::class.java, intent).setup().get()
+        assertEquals("客厅电视", activity.findViewById<TextView>(R.id.tv_name).text.toString())
+        ShadowConsumerIrManager.transmitted.clear()
+        activity.findViewById<View>(R.id.tv_ok_operate).performClick()
+        activity.findViewById<View>(R.id.tv_more_operate).performClick()
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_more_view1)
+        assertEquals(2, ShadowConsumerIrManager.transmitted.size)
     }
 
     @Test
@@ -189,7 +212,7 @@ class UnreachedScreensTest {
         tap(ShadowDialog.getLatestDialog(), R.id.tvDelete)
         tap(ShadowDialog.getLatestDialog(), R.id.confirm)
         assertEquals(listOf("主卧"), SceneCache.scenes.map { it.name })
-        assertEquals(0, (events.single() as DeleteSceneBean).id)
+        assertEquals(3, (events.single() as DeleteSceneBean).id)
         assertEquals("主卧", row(grid, 1).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }

@@ -82,9 +82,8 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>(){
             }
         }
 
-        // Shows the default scene, yet the list is loaded from currentSceneId, which starts at
-        // DEFAULT_INDEX rather than that scene's id.
-        showScene(SceneManager.getDefaultScene())
+        // Shows the default scene; the list is loaded from currentSceneId, set to that scene's id.
+        showScene(SceneManager.getDefaultScene().also { currentSceneId = it.id!! })
 
         // The device check entry is hidden or shown on every initView, so the choice follows
         // AppConfig each time the view is created.
