@@ -8,9 +8,10 @@ import com.jallenia.ad.localfeed.LocalFeedManager;
 import com.jallenia.screen.dialog.AgreementDialog;
 
 /**
- * The kinds of ViewClickDispatcher whose targets are not in the build: the ad module's
+ * The kinds of ViewClickDispatcher that stay out of the build: the ad module's
  * AdWebViewActivity and LocalFeedManager text click (the ad service is not rebuilt), and
- * AgreementDialog, which comes with the home; its case goes back into ViewClickDispatcher then.
+ * a copy of the "disagree" click that AgreementDialog holds inline (it reads an INITIAL_STATE that
+ * no file holds).
  */
 public final class ViewClickDispatcherNotBuilt implements View.OnClickListener {
     public final int kind;

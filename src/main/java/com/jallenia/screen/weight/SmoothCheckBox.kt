@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
+import unnamed.CheckBoxClickListener
 
 /**
  * 圆形勾选框：点击切换选中状态，勾号随 progress（0 到 1）画出，并通知 checkListener。
@@ -28,15 +29,19 @@ class SmoothCheckBox @JvmOverloads constructor(
             invalidate()
         }
 
-    /** True while an animation draws the tick or takes it away. */
-    var isAnimating = false
+    /** True while an animation draws the tick or takes it away (isAnimating in Kotlin callers). */
+    @JvmField
+    var drawing = false
+
+    var isAnimating: Boolean
+        get() = drawing
+        set(value) {
+            drawing = value
+        }
 
     /** How far the tick is drawn, from 0 to 1. */
+    @JvmField
     var progress = 0f
-        set(value) {
-            field = value
-            invalidate()
-        }
 
     var checkListener: OnCheckedChangeListener? = null
         private set
@@ -50,18 +55,18 @@ class SmoothCheckBox @JvmOverloads constructor(
     private val tickPath = Path()
 
     init {
-        setOnClickListener {
-            isChecked = !isChecked
-            progress = 0f
-            if (isChecked) {
-                animateCheck()
-                checkListener?.onChecked()
-            } else {
-                animateUncheck()
-                checkListener?.onUnchecked()
-            }
-        }
+        setOnClickListener(CheckBoxClickListener(this))
     }
+
+    /** Flips the state and tells the listener of the new one. */
+    fun toggle() {
+        isChecked = !isChecked
+        if (isChecked) checkListener?.onChecked() else checkListener?.onUnchecked()
+    }
+
+    fun showChecked() = animateCheck()
+
+    fun showUnchecked() = animateUncheck()
 
     fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
         checkListener = listener
@@ -77,7 +82,10 @@ class SmoothCheckBox @JvmOverloads constructor(
             duration = 300L
             addUpdateListener {
                 // A reset in between (isAnimating set to false) stops this animation.
-                if (isAnimating) progress = it.animatedValue as Float
+                if (isAnimating) {
+                    progress = it.animatedValue as Float
+                    invalidate()
+                }
             }
             start()
         }
