@@ -1,12 +1,9 @@
 package unnamed
 
-import android.view.LayoutInflater
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.csxa.homeapplianceremote.R
-import com.jallenia.screen.dialog.MyBottomSheetDialog
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.SceneItemMenuAction
@@ -25,14 +22,8 @@ class ChooseSceneItemClickListener(val activity: ChooseSceneActivity) : OnItemCl
  */
 class ChooseSceneItemChildClickListener(val activity: ChooseSceneActivity, val kind: Int) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val dialog = MyBottomSheetDialog(activity)
-        val sheet = LayoutInflater.from(activity).inflate(R.layout.dialog_scene_edit, null)
         val action = SceneItemMenuAction(position, activity)
-        sheet.findViewById<View>(R.id.tvRename).setDelayedClickListener { dialog.dismiss(); action(1) }
-        sheet.findViewById<View>(R.id.tvDelete).setDelayedClickListener { dialog.dismiss(); action(2) }
-        sheet.findViewById<View>(R.id.tv_cancel).setDelayedClickListener { dialog.dismiss() }
-        dialog.setContentView(sheet)
-        dialog.show()
+        DialogHelper.showMoreDialog(activity) { action(it) }
     }
 }
 

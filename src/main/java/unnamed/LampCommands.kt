@@ -97,18 +97,9 @@ object LampCommands {
 
     @JvmStatic
     fun sendTemperature(temp: Int) {
-        // 1 raises the temperature field (bits 9 to 12) one degree, any other value lowers it.
-        val data = when {
-            modelCode == "97_2" -> {
-                CollectionUtils.frame = CollectionUtils.withBits(9, AppHolder.toBits(temp, CollectionUtils.readBits(9, 4)), CollectionUtils.frame)
-                CollectionUtils.encode(CollectionUtils.frame)
-            }
-            else -> {
-                AppHolder.frame = AppHolder.withBits(9, AppHolder.toBits(temp, AppHolder.getBits(9, 4)), AppHolder.frame)
-                AppHolder.encode(AppHolder.frame)
-            }
-        }
-        transmitIr(data)
+        // 1 raises the temperature field (bits 9 to 12) one degree, any other value lowers it: the
+        // step sendFanSpeed sends.
+        sendFanSpeed(temp)
     }
 
     @JvmStatic
@@ -521,17 +512,7 @@ object LampCommands {
      * it; the frame keeps the new state.
      */
     @JvmStatic
-    fun sendSleepMode(mode: Int) {
-        val value = if (mode == 2) "1" else "0"
-        val data = if (modelCode == "97_2") {
-            CollectionUtils.frame = CollectionUtils.withBits(8, value, CollectionUtils.frame)
-            CollectionUtils.encode(CollectionUtils.frame)
-        } else {
-            AppHolder.frame = AppHolder.withBits(8, value, AppHolder.frame)
-            AppHolder.encode(AppHolder.frame)
-        }
-        transmitIr(data)
-    }
+    fun sendSleepMode(mode: Int) = AirFrame.send(8, if (mode == 2) "1" else "0")
 
     /**
      * The first item with a matching orderType wins; with no match, an empty array is returned

@@ -129,7 +129,7 @@ class MoreOperateCallback private constructor() : ClickAction<Int, Unit> {
 }
 
 /** The frame of the current "97_x" code set: CapacityUtils' for "97_2", AppHolder's for the others. */
-private object AirFrame {
+internal object AirFrame {
     fun pattern() = if (Command.deviceId == "97_2") CapacityUtils.pattern else AppHolder.pattern
 
     fun send(offset: Int, bits: String) {
