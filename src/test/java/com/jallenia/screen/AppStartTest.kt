@@ -195,11 +195,14 @@ class AppStartTest {
     }
 
     @Test
-    fun withNoInfraredEmitterTheStripAndItsDialogShowAndLeadToHelp() {
-        ShadowConsumerIrManager.hasEmitter = false
+    fun onlyWithoutAnInfraredEmitterTheStripAndItsDialogShowAndLeadToHelp() {
         val activity = home()
         val fragment = mainFragment(activity)
-        assertEquals(View.VISIBLE, fragment.binding.llDeviceCheck.visibility)
+        val word = fragment.binding.root.findViewById<View>(R.id.tvDeviceCheck)
+        assertFalse(word.isShown)
+        ShadowConsumerIrManager.hasEmitter = false
+        fragment.binding.tvDrawerCheckDevice.performClick()
+        assertTrue(word.isShown)
         fragment.binding.llDeviceCheck.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()

@@ -6,6 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.csxa.homeapplianceremote.R
+import com.google.gson.Gson
+import com.jallenia.ad.util.MMKVUtil
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.ui.main.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +28,7 @@ import unnamed.AppHolder
 import unnamed.CapacityUtils
 import unnamed.InfraredCodes
 import unnamed.LampCommands
+import unnamed.SceneCache
 import unnamed.ShadowConsumerIrManager
 
 /** Each panel as MainFragment shows it: the remote's brand and protocol on LampCommands, then the panel. */
@@ -140,11 +146,18 @@ class PanelsTest {
 
     @Test
     fun lampKeysNumbersBrightnessAndMoreKeysSendTheLampCodes() {
-        val lamp = show(1, 1) { LampFragment() }
+        // On the home the panel gets what the title rows leave: its last key is laid out only if it scrolls.
+        SceneCache.scenes.clear()
+        SceneCache.remoteControls.clear()
+        MMKVUtil.save("SCENE_LIST", Gson().toJson(listOf(SceneBean(1, "卧室", 2))))
+        MMKVUtil.save("REMOTE_LIST", Gson().toJson(listOf(RemoteControlBean(1, "台灯", 3, 1, 1, 1))))
+        MMKVUtil.save("IS_SHOW_VIP", false)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val lamp = home.supportFragmentManager.fragments.filterIsInstance<LampFragment>().single()
         lamp.binding.onOffLayout.performClick()
         assertArrayEquals(InfraredCodes.findInfraredData(10), sent())
-        itemClick(lamp.binding.keypadRecycler, 2)
-        assertArrayEquals(InfraredCodes.findInfraredData(3), sent())
+        itemClick(lamp.binding.keypadRecycler, 8)
+        assertArrayEquals(InfraredCodes.findInfraredData(9), sent())
         lamp.binding.root.findViewById<View>(R.id.iv_add).performClick()
         assertArrayEquals(InfraredCodes.findInfraredData(2), sent())
         repeat(5) { lamp.binding.root.findViewById<View>(R.id.iv_add).performClick() }
