@@ -250,7 +250,7 @@ open class CapacityUtils {
 
         @JvmStatic
         fun encodeWithComplement(bits: String): IntArray {
-            val table = writeAltBits(17, bits, complementFrame)
+            val table = writeAltBits(17, bits, complementFrame.clone())
             var complement = ""
             for (i in 0..<bits.length) {
                 complement += if (bits[i] == '0') "1" else "0"

@@ -26,14 +26,14 @@ public final class CryptoUtils {
     public static long time;
     public static final CryptoUtils INSTANCE = new CryptoUtils();
     public static final CryptoUtils ALT_INSTANCE = new CryptoUtils();
-    // Alternating on/off durations; encodeMorseInto overwrites the off durations (odd indices).
+    // Alternating on/off durations; encodeMorse writes the off durations (odd indices) of a copy.
     public static final int[] IR_PATTERN = {9040, 4560, 560, 576, 560, 576, 560, 560, 592, 560, 560, 576, 560, 560, 592, 560, 560, 576, 560, 1696, 560, 576, 560, 1680, 592, 1696, 560, 1728, 560, 1696, 560, 576, 560, 1680, 592, 1696, 592, 560, 560, 576, 560, 560, 560, 576, 560, 576, 528, 592, 592, 544, 560, 576, 560, 1680, 560, 1728, 592, 1680, 560, 1696, 512, 1776, 512, 1744, 528, 1744, 560, 40000};
 
     public CryptoUtils() {
     }
 
     public static int[] encodeMorse(String bits) {
-        int[] pattern = encodeMorseInto(17, bits, IR_PATTERN);
+        int[] pattern = encodeMorseInto(17, bits, IR_PATTERN.clone());
         int length = bits.length();
         String inverted = "";
         for (int i = 0; i < length; i++) {
@@ -162,8 +162,8 @@ public final class CryptoUtils {
 
     public static String parseQuotedValue(String text) {
         String value;
-        String[] parts = text.split("=");
-        if (parts.length > 1) {
+        String[] parts = text.split("=", 2);
+        if (parts.length > 1 && !parts[1].isEmpty()) {
             String part = parts[1];
             value = part.contains("\"") ? part.replaceAll("\"", "") : part;
         } else {

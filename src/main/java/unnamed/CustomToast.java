@@ -17,9 +17,12 @@ public class CustomToast extends Toast implements ToastView {
 
     @Override
     public final void setText(CharSequence charSequence) {
-        // When no custom view is set, only the base toast receives the text.
-        super.setText(charSequence);
+        // Only a toast without a custom text view gives the text to the base toast, which refuses
+        // text for custom views.
         TextView textView = this.textView;
+        if (textView == null) {
+            super.setText(charSequence);
+        }
         if (textView != null) {
             textView.setText(charSequence);
         }

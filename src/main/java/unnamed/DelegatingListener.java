@@ -51,16 +51,17 @@ public final class DelegatingListener implements OnItemChildClickListener
                 SceneCache.saveRemoteList();
                 // Pick the item to select after the removal
                 int selectedPosition = remoteAdapter.selectedPosition;
-                // New selection after removing the row at position. If the selection was below it,
-                // the index moves down one: selected 1, deleted 3 gives 2. If the selected row
-                // itself was deleted, selection goes to 0. If the selection was above it, the
-                // deleted index is reused: selected 5, deleted 2 gives 2.
+                // New selection after removing the row at position: the selected remote stays
+                // selected, so selected 1, deleted 3 gives 1 and selected 5, deleted 2 gives 4. If
+                // the selected row itself was deleted, selection goes to 0.
                 if (selectedPosition <= position) {
                     if (selectedPosition < position) {
-                        position--;
+                        position = selectedPosition;
                     } else {
                         position = 0;
                     }
+                } else {
+                    position = selectedPosition - 1;
                 }
                 // With nothing left, the current remote is cleared, the container is set to GONE
                 // (8) and the drawer closes. The index computed above is never used to read the

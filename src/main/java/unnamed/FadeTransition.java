@@ -15,16 +15,16 @@ public final class FadeTransition implements AnimatorProvider {
         // A view at alpha 0 is treated as alpha 1, so there is a range to fade over and a value to
         // hand back afterwards.
         float alpha = view.getAlpha() == 0.0f ? 1.0f : view.getAlpha();
-        // The fade runs from the view's alpha to 0 within the first 35% of the animation.
-        return createAlphaAnimator(view, alpha, 0.0f, 0.0f, 0.35f, alpha);
+        // The fade runs from 0 to the view's alpha between 35% and the end of the animation.
+        return createAlphaAnimator(view, 0.0f, alpha, 0.35f, 1.0f, alpha);
     }
 
     @Override
     @Nullable
     public final Animator createExitAnimator(@NonNull View view) {
         float alpha = view.getAlpha() == 0.0f ? 1.0f : view.getAlpha();
-        // The fade runs from 0 to the view's alpha between 35% and the end of the animation.
-        return createAlphaAnimator(view, 0.0f, alpha, 0.35f, 1.0f, alpha);
+        // The fade runs from the view's alpha to 0 within the first 35% of the animation.
+        return createAlphaAnimator(view, alpha, 0.0f, 0.0f, 0.35f, alpha);
     }
 
     /**

@@ -10,6 +10,9 @@ internal abstract class FlowTransform<S, T>(
     capacity: Int,
     onBufferOverflow: BufferOverflow
 ) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
+    /** Collects upstream's values of S and emits the T each becomes into collector. */
+    protected abstract suspend fun flowCollect(collector: FlowCollector<T>)
+
     final override suspend fun collect(collector: FlowCollector<T>) {
         // fast path when only upstream dispatch is needed (-3 marks an optional channel)
         if (capacity == -3) {
@@ -18,7 +21,7 @@ internal abstract class FlowTransform<S, T>(
             // The added context changes nothing, so upstream is collected directly in the caller's
             // coroutine.
             if (newContext == collectContext)
-                return upstream.collect(collector)
+                return flowCollect(collector)
             // Same dispatcher, other elements changed: switch context without redispatch, wrapping
             // the collector so emits run in its original context.
             if (newContext[ContinuationInterceptor] == collectContext[ContinuationInterceptor]) {
@@ -31,7 +34,7 @@ internal abstract class FlowTransform<S, T>(
                     originalContextCollector,
                     threadContextElements(newContext)
                 ) {
-                    upstream.collect(it)
+                    flowCollect(it)
                 }
             }
         }
@@ -43,7 +46,7 @@ internal abstract class FlowTransform<S, T>(
      * On the channel path every upstream value is sent into the producer scope.
      */
     final override suspend fun collectTo(scope: ProducerScope<T>) =
-        upstream.collect(ChannelCollector(scope))
+        flowCollect(ChannelCollector(scope))
 
     final override fun toString(): String = "$upstream -> ${super.toString()}"
 }

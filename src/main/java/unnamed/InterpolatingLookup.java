@@ -34,7 +34,7 @@ public final class InterpolatingLookup {
                 // A position before the first stop takes the first color.
                 if (insertionPoint == 0) {
                     value = colors[0];
-                } else if (insertionPoint >= colors.length - 1) {
+                } else if (insertionPoint >= colors.length) {
                     value = colors[colors.length - 1];
                 } else {
                     int previous = insertionPoint - 1;

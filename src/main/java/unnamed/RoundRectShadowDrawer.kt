@@ -151,7 +151,7 @@ class RoundRectShadowDrawer {
         mHalfHeight = (height - paddingTop - paddingBottom) / 2
         // 最多只能是高度的一半
         if (mHalfHeight > 0) {
-            cornerRadius = min(cornerRadius, mHalfHeight)
+            cornerRadius = min(attributeSetData.cornerRadius, mHalfHeight)
             // A positive cornerRadius replaces all four corner radii.
             if (cornerRadius > 0) {
                 topLeftRadius = cornerRadius
@@ -159,10 +159,10 @@ class RoundRectShadowDrawer {
                 topRightRadius = cornerRadius
                 bottomRightRadius = cornerRadius
             } else {
-                topLeftRadius = min(topLeftRadius, mHalfHeight)
-                bottomLeftRadius = min(bottomLeftRadius, mHalfHeight)
-                topRightRadius = min(topRightRadius, mHalfHeight)
-                bottomRightRadius = min(bottomRightRadius, mHalfHeight)
+                topLeftRadius = min(attributeSetData.topLeftRadius, mHalfHeight)
+                bottomLeftRadius = min(attributeSetData.bottomLeftRadius, mHalfHeight)
+                topRightRadius = min(attributeSetData.topRightRadius, mHalfHeight)
+                bottomRightRadius = min(attributeSetData.bottomRightRadius, mHalfHeight)
             }
         } else {
             // With no content height left, radii are not clamped.

@@ -23,11 +23,13 @@ import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.localfeed.LocalFeedManager
 import com.jallenia.ad.net.InsertBean
 import com.jallenia.ad.template.LocalInsertAdTemplate
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import unnamed.VideoPlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
@@ -194,6 +196,10 @@ class LocalInsertAdActivity : FragmentActivity() {
                     // cleared.
                     override fun onLoadCleared(placeholder: Drawable?) {
                         continuation.resume(null)
+                    }
+                    // A failed load ends the wait with an error, which loadImages logs.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        continuation.resumeWithException(IOException("Could not load $url"))
                     }
                 })
         }

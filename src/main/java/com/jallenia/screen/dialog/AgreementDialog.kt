@@ -30,7 +30,7 @@ import unnamed.setDelayedClickListener
 class AgreementDialog(
     // 控制是否启用极简模式的参数（可外部传入）
     private val simpleMode: Boolean = false
-) : BaseDialog(0) {
+) : BaseDialog(R.layout.dialog_agreement) {
 
     /**
      * Cancelled in onDestroy, so the channel polling loop cannot outlive the fragment.

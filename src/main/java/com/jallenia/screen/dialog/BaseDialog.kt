@@ -34,11 +34,10 @@ open class BaseDialog : DialogFragment {
     constructor() : super()
 
     /**
-     * resId is ignored; every dialog made this way shows the agreement layout.
+     * The dialog shows resId's layout.
      */
     constructor(@LayoutRes resId: Int) : super() {
-        // 固定使用协议弹窗布局
-        layoutResId = R.layout.dialog_agreement
+        layoutResId = resId
     }
 
     protected open fun setViewData(view: View) {}

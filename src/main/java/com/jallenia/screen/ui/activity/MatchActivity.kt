@@ -189,6 +189,12 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         if (scaleYAnimator.isRunning) scaleYAnimator.end()
     }
 
+    override fun onDestroy() {
+        // The pulse repeats forever, so it stops with the screen however the screen closes.
+        cancelAnimators()
+        super.onDestroy()
+    }
+
     fun finishWithScene() {
         // Only the id and type matter to listeners here; the name is left empty on purpose.
         val scene = SceneBean()

@@ -21,8 +21,7 @@ class AddSceneAdapter(list: ArrayList<SceneType>) :
     override fun convert(holder: BaseViewHolder, item: SceneType) {
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)
-        // Types without their own case here, KITCHEN among them, fall through to the generic
-        // currency icon.
+        // Types without their own case here fall through to the generic currency icon.
         ivIcon.setImageResource(
             when (item) {
                 SceneType.LIVINGROOM -> {
@@ -47,6 +46,10 @@ class AddSceneAdapter(list: ArrayList<SceneType>) :
 
                 SceneType.CHILDRENSROOM -> {
                     R.mipmap.ic_scene_childrensroom
+                }
+
+                SceneType.KITCHEN -> {
+                    R.mipmap.ic_scene_kitchen
                 }
 
                 else -> {

@@ -37,7 +37,7 @@ class BrandAdapter(
                 data.indexOfFirst { data -> data.isShowLetter && !data.isChoose }
                     .let {
                         data.indexOf(item).apply {
-                            data[it].isChoose = false
+                            data.getOrNull(it)?.isChoose = false
                             data[this].isChoose = true
                         }
                         notifyDataSetChanged()
@@ -52,7 +52,7 @@ class BrandAdapter(
                     data.indexOfFirst { data -> data.isShowLetter && !data.isChoose }
                         .let {
                             data.indexOf(item).apply {
-                                data[it].isChoose = false
+                                data.getOrNull(it)?.isChoose = false
                                 data[this].isChoose = true
                             }
                             notifyDataSetChanged()
@@ -65,7 +65,7 @@ class BrandAdapter(
             // ends, looking at most columnCount + 1 cells ahead.
             if (position <= (columnCount * (rowCount - 1))) {
                 //查找当前列最后的一行
-                var currentLastPosition = columnCount * rowCount - 1
+                var currentLastPosition = minOf(columnCount * rowCount - 1, data.lastIndex)
                 for (i in 0..columnCount) {
                     val tempPosition = position + i
                     if (tempPosition + 1 <= data.lastIndex && data[tempPosition + 1].isShowLetter) {
@@ -82,7 +82,7 @@ class BrandAdapter(
                                     (currentPosition..currentLastPosition).forEach { keyC ->
                                         data[keyC].isChoose = false
                                     }
-                                    data[it].isChoose = true
+                                    data.getOrNull(it)?.isChoose = true
                                     notifyDataSetChanged()
                                 }
                             }
@@ -92,7 +92,7 @@ class BrandAdapter(
 
             data.indexOfLast { data -> data.isShowLetter && !data.isChoose }
                 .let {
-                    data[it].isChoose = true
+                    data.getOrNull(it)?.isChoose = true
                     //刷新
                     notifyDataSetChanged()
                     return@setOnClickListener

@@ -207,7 +207,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                     // last step of this branch.
                     if (onItemActionListener == null) return
                     it.forEach { id ->
-                        holder.moreView?.click {
+                        holder.itemView.findViewById<View?>(id)?.click {
                             onItemActionListener!!(id, bean, remoteControls.indexOf(bean))
                         }
                     }

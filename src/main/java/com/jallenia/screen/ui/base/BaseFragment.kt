@@ -65,7 +65,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
         // attachToParent is false because the fragment manager adds the root view to the container
         // itself.
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         return mDataBinding.root
     }
 

@@ -34,8 +34,9 @@ class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>()
                 }
             }
         }
-        // Appends without clearing, so a second initView on the same instance, after view
-        // recreation, lists every type twice.
+        // Cleared first, so a second initView on the same instance, after view recreation, lists
+        // every type once.
+        remoteControlTypes.clear()
         for(remoteControlType in RemoteControlType.values()){
             remoteControlTypes.add(remoteControlType)
         }

@@ -192,6 +192,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterInd
                     BrandDataStore.fanLoaded && BrandDataStore.lampLoaded
         }
 
+        filteredBrands.clear()
         when (type) {
             RemoteControlType.AIR.getTypeId() -> filteredBrands.addAll(BrandDataStore.airBrands)
             RemoteControlType.TV.getTypeId() -> filteredBrands.addAll(BrandDataStore.tvBrands)

@@ -7,11 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.csxa.homeapplianceremote.R
 import com.google.gson.Gson
 import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
+import com.jallenia.screen.ui.fragment.ChooseBrandFragment
 import com.jallenia.screen.ui.adapter.BrandAdapter
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertArrayEquals
@@ -131,6 +135,28 @@ class AddRemoteFlowTest {
         assertEquals(3, ShadowConsumerIrManager.transmitted.size)
         val saved = storedRemotes().first()
         assertEquals(listOf<Any?>(0, 0, 97, 1), with(saved) { listOf(typeId, sceneId, brandId, protocolId) })
+    }
+
+    /** Detaches and attaches the page, as a fragment manager does when the page's view is made again. */
+    private fun AddRemoteControlActivity.remakePage(type: Class<out Fragment>): View {
+        val page = supportFragmentManager.fragments.first { type.isInstance(it) }
+        supportFragmentManager.beginTransaction().detach(page).commitNow()
+        supportFragmentManager.beginTransaction().attach(page).commitNow()
+        return page.requireView()
+    }
+
+    @Test
+    fun theBrandAndTypeListsStayWholeWhenTheirViewIsMadeAgain() {
+        val add = addRemoteScreen(0)
+        add.tapRow(R.id.rvAddRemoteControl, 0) // 空调
+        val brands = (add.findViewById<RecyclerView>(R.id.recycler).adapter as BrandAdapter).data.map { it.cname }
+        val again = add.remakePage(ChooseBrandFragment::class.java).findViewById<RecyclerView>(R.id.recycler)
+        assertEquals(brands, (again.adapter as BrandAdapter).data.map { it.cname })
+
+        add.onBackPressed()
+        idle()
+        val types = add.remakePage(AddRemoteControlFragment::class.java).findViewById<RecyclerView>(R.id.rvAddRemoteControl)
+        assertEquals(RemoteControlType.values().size, types.adapter!!.itemCount)
     }
 
     @Test

@@ -27,9 +27,7 @@ public class tf implements Bridge {
             case 112103:
                 tf.onSplashCardClose();
                 break;
-            // This id belongs to a different numeric group than the click and close ids; keep it
-            // exact when matching sender codes.
-            case 121201:
+            case 112101:
                 com.bytedance.sdk.openadsdk.ry.pf.pf.tf adCard = new com.bytedance.sdk.openadsdk.ry.pf.pf.tf(valueSet.objectValue(0, Bridge.class));
                 tf.onSplashCardReadyToShow(adCard);
                 break;
