@@ -22,8 +22,7 @@ public class CustomToast extends Toast implements ToastView {
         TextView textView = this.textView;
         if (textView == null) {
             super.setText(charSequence);
-        }
-        if (textView != null) {
+        } else {
             textView.setText(charSequence);
         }
     }
