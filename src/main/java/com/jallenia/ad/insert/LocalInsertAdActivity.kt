@@ -211,13 +211,13 @@ class LocalInsertAdActivity : FragmentActivity() {
     private fun initVideoView() {
         //设置视频控制器
         insertBean.videoUrl?.let {
-            videoView!!.setPlayerFactory(VideoPlayerFactory())
-            videoView!!.setUrl(it) //设置视频地址
-            videoView!!.setVideoController(null)
+            videoView.setPlayerFactory(VideoPlayerFactory())
+            videoView.setUrl(it) //设置视频地址
+            videoView.setVideoController(null)
             // The video loops with no controller; it only stops through skip, feedback or leaving
             // the screen.
-            videoView!!.setLooping(true)
-            videoView!!.start()
+            videoView.setLooping(true)
+            videoView.start()
         }
 
 
@@ -232,7 +232,7 @@ class LocalInsertAdActivity : FragmentActivity() {
         super.onDestroy()
         // 处理视频播放
         if (isVideo){
-            videoView?.release()
+            videoView.release()
         }
     }
 
@@ -240,7 +240,7 @@ class LocalInsertAdActivity : FragmentActivity() {
     override fun onResume() {
         super.onResume()
         if (isVideo){
-            videoView?.resume()
+            videoView.resume()
         }
 
         // When the app returns from the background, an interstitial is shown on top of this
@@ -253,7 +253,7 @@ class LocalInsertAdActivity : FragmentActivity() {
     override fun onPause() {
         super.onPause()
         if (isVideo){
-            videoView?.pause()
+            videoView.pause()
         }
     }
 
