@@ -110,11 +110,11 @@ class LocalInsertAdActivity : FragmentActivity() {
         loadImages()
 
         // 绑定模板
-        val initTemplate = LocalInsertAdTemplate()
+        val template = LocalInsertAdTemplate()
         // The template view is created from the bean's own layout, bound, and only then added to
         // the container.
-        val view = initTemplate.createView(LayoutInflater.from(this),insertBean.layoutRes )
-        initTemplate.bindTemplate(this, insertBean)
+        val view = template.createView(LayoutInflater.from(this),insertBean.layoutRes )
+        template.bindTemplate(this, insertBean)
         templateLayout.addView(view)
 
         // 视图初始化
