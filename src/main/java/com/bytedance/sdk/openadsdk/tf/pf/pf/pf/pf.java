@@ -34,8 +34,7 @@ public class pf implements Bridge {
                 ad = new com.bytedance.sdk.openadsdk.ry.pf.pf.tf(valueSet.objectValue(0, Bridge.class));
                 // Slot 1 carries the close type passed unchanged to the listener; slot 0 holds the
                 // ad bridge.
-                int clz = valueSet.intValue(1);
-                tf.onSplashAdClose(ad, clz);
+                tf.onSplashAdClose(ad, valueSet.intValue(1));
                 break;
         }
         // Runs after the listener callback, so a subclass sees the event only once the listener
