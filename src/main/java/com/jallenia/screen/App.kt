@@ -219,15 +219,14 @@ class App : Application(), AdConfigProvider, ViewModelStoreOwner, AppCallbacks {
         // Null or empty channels fall back to "001", so AppInfo.channel is never empty.
         AppInfo.channel = if (!channel.isNullOrEmpty()) channel else "001"
         try {
-            val versionCode = packageManager.getPackageInfo(packageName, 0).versionCode
+            packageManager.getPackageInfo(packageName, 0).versionCode
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val str = Build.MANUFACTURER
         // Manufacturer names are matched case-insensitively by lowercasing both sides.
-        val lowerCase = str.lowercase(Locale.getDefault())
+        val lowerCase = Build.MANUFACTURER.lowercase(Locale.getDefault())
         // device type: 1 OPPO, 2 VIVO, 3 XIAOMI, 4 HUAWEI, 5 other
-        val devicetype = if (TextUtils.isEmpty(lowerCase)) {
+        AppInfo.deviceType = if (TextUtils.isEmpty(lowerCase)) {
             5
         } else {
             // Order matters when a name contains several brands: HUAWEI is checked first, then
@@ -240,7 +239,6 @@ class App : Application(), AdConfigProvider, ViewModelStoreOwner, AppCallbacks {
                 )
             ) 1 else 5
         }
-        AppInfo.deviceType = devicetype
     }
 
     override fun getAdConfig(context: Context): AdConfig {

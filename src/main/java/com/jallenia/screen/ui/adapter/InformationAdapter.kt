@@ -36,9 +36,8 @@ class InformationAdapter : BaseQuickAdapter<InformationFragment.InformationItem,
                 // The adShown flag stops rebinding position 1 from starting another feed load.
                 if (!adShown) {
                     // The adapter's context must be a MainActivity, or this cast throws.
-                    val mActivity = context as MainActivity
-                    val sqAdExpress = SQAdBridge(mActivity)
-                    sqAdExpress.startFeed(mActivity, it,FeedAdCallback(this))
+                    val activity = context as MainActivity
+                    SQAdBridge(activity).startFeed(activity, it,FeedAdCallback(this))
                 }
             } else {
                 it.visibility = View.GONE

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.adapter
 
-import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -48,8 +47,7 @@ class RoomSceneAdapter(data:ArrayList<SceneBean>): BaseQuickAdapter<SceneBean, B
         if (holder is CustomViewHolder) {
             // The add tile never binds data; tapping it opens AddSceneActivity.
             holder.itemView.setOnSingleClick {
-                val ctx: Context = context
-                ctx.startActivity(Intent(ctx, AddSceneActivity::class.java))
+                context.startActivity(Intent(context, AddSceneActivity::class.java))
             }
         } else {
             // 对于其他项，正常处理

@@ -16,7 +16,7 @@ import unnamed.TextBuilder
 class SceneRemoteSceneAdapter() :
     BaseQuickAdapter<SceneBean, BaseDataBindingHolder<ItemSceneRemoreSceneBinding>>(R.layout.item_scene_remore_scene, null) {
     override fun convert(holder: BaseDataBindingHolder<ItemSceneRemoreSceneBinding>, item: SceneBean) {
-        (holder as BaseDataBindingHolder<ItemSceneRemoreSceneBinding>).dataBinding?.apply {
+        holder.dataBinding?.apply {
             ivIcon.setImageResource(
                 when (item.typeId) {
                     SceneType.LIVINGROOM.typeId -> {

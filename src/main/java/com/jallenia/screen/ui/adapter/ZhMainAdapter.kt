@@ -173,7 +173,6 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is TitleViewHolder -> {
-                val bean = items[position] as TitleBean
                 holder.titleView?.text = "管理设备"
             }
 

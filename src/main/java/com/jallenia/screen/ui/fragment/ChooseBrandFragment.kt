@@ -225,8 +225,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterInd
 
         mDataBinding.recyclerView.layoutManager = mLayoutManager
 
-        val adapter1 = BrandAdapter(filteredBrands, type, sceneId)
-        mDataBinding.recyclerView.adapter = adapter1
+        mDataBinding.recyclerView.adapter = BrandAdapter(filteredBrands, type, sceneId)
 
     }
 

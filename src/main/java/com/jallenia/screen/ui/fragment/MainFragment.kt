@@ -246,8 +246,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // The brand and protocol ids are stored globally; deviceId joins them with an underscore,
         // e.g. brand 12 and protocol 3 give "12_3". A null protocolId gives "12_null".
         LampCommands.localBrandId = remoteControl.brandId.toString()
-        val protoId = remoteControl.protocolId?.toInt()
-        LampCommands.deviceId = LampCommands.localBrandId + "_" + protoId
+        LampCommands.deviceId = LampCommands.localBrandId + "_" + remoteControl.protocolId
         com.didichuxing.doraemonkit.util.b.c("当前品牌id${remoteControl.brandId}_${remoteControl.protocolId}")
 
         mDataBinding.tvTitle.text = remoteControl.name
@@ -280,12 +279,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         sceneId = scene.id ?: sceneId
         mDataBinding.tvTitleBarLeft.text = scene.name
         mDataBinding.tvDrawerTitleScene.text = scene.name
-        val list = remoteControls
         // The adapter holds this same list object, so it is cleared and refilled in place rather
         // than replaced.
-        list.clear()
+        remoteControls.clear()
         // The list is filled from the sceneId field, which now holds scene.id.
-        list.addAll(SceneCache.getRemotesForScene(sceneId))
+        remoteControls.addAll(SceneCache.getRemotesForScene(sceneId))
         remoteAdapter.isEditMode = false
         remoteAdapter.deletePosition = -1
         remoteAdapter.notifyDataSetChanged()
@@ -294,18 +292,18 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // position 0.
         remoteAdapter.setSelectedPosition(0)
         com.didichuxing.doraemonkit.util.b.c(
-            "长度=${list.size}"
+            "长度=${remoteControls.size}"
         )
         // With no remotes the delete button is hidden and the empty page is shown; otherwise the
         // first remote becomes current.
-        if (list.size < 1) {
+        if (remoteControls.size < 1) {
             currentRemote = null
             mDataBinding.ivDrawerDelete.visibility = View.GONE
             showRemote(null)
         } else {
-            currentRemote = list[0]
+            currentRemote = remoteControls[0]
             mDataBinding.ivDrawerDelete.visibility = View.VISIBLE
-            showRemote(list[0])
+            showRemote(remoteControls[0])
         }
     }
 

@@ -253,8 +253,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
         // offscreen limit equals the item count (2), keeping both fragments alive.
         binding.mainPager.apply {
             isUserInputEnabled = false
-            val size = pagerAdapter!!.itemCount
-            offscreenPageLimit = size
+            offscreenPageLimit = pagerAdapter!!.itemCount
             adapter = pagerAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
