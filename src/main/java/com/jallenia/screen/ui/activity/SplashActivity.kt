@@ -1,6 +1,7 @@
 package com.jallenia.screen.ui.activity
 
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -48,7 +49,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), LaunchListener {
         val networkConnected = Ref.BooleanRef()
         // With no active connection, a task polls every 100 ms until the network is up; otherwise
         // initialization is posted at once on the helper's handler.
-        val connectivityManager = g.a().getSystemService("connectivity") as ConnectivityManager?
+        val connectivityManager = g.a().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
         networkConnected.element = networkInfo != null && networkInfo.isConnected
         if (!networkConnected.element) {

@@ -27,6 +27,7 @@ import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.fragment.MainFragment
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.startover_lib.taskchain.TaskType
+import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
@@ -293,8 +294,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
             inflateMenu(R.menu.main_bottom_menu)
 
             itemIconTintList = null  // 关闭图标染色
-            // 1 corresponds to the "labeled" visibility mode of the navigation view.
-            labelVisibilityMode = 1 // 始终显示所有标签文本
+            labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED // 始终显示所有标签文本
 
             setOnItemSelectedListener { item ->
                 when (item.itemId) {
