@@ -52,10 +52,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), CoroutineScope{
      * 以便在相关方法中使用。
      * @return 当前的layoutId
      */
-    open fun getLayoutId(): Int = getLayoutId2()
-
-    /** The layout id under the name some fragments give it. */
-    open fun getLayoutId2(): Int = 0
+    open fun getLayoutId(): Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,7 +45,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterInd
         list
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_choose_brand
     }
 

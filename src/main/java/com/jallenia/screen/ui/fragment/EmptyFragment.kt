@@ -11,7 +11,7 @@ import unnamed.setDelayedClickListener
 
 class EmptyFragment : BaseFragment<FragmentEmptyBinding>() {
     private val adBridge by lazy { SQAdBridge(requireActivity()) }
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_empty
     }
 

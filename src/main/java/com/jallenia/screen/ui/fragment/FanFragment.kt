@@ -19,7 +19,7 @@ import unnamed.LampCommands
 
 class FanFragment : BaseFragment<FragmentFanBinding>() , View.OnClickListener {
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_fan
     }
 

@@ -44,7 +44,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
         const val DEFAULT_MODE = 0
     }
 
-    override fun getLayoutId2() = R.layout.fragment_lamp
+    override fun getLayoutId() = R.layout.fragment_lamp
 
     override fun initView() {
 

@@ -67,7 +67,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     var popupMenu: PopupWindow? = null
     var sceneId = 0
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_main
     }
 

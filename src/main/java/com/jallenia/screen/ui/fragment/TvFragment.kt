@@ -34,7 +34,7 @@ import unnamed.StringUtils
  */
 class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
 
-    override fun getLayoutId2(): Int = R.layout.fragment_tv
+    override fun getLayoutId(): Int = R.layout.fragment_tv
 
     override fun initView() {
         binding.btnPower.setOnClickListener(this) // 电源
