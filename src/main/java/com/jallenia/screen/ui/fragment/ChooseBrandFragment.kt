@@ -141,18 +141,18 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterInd
         val context = requireContext()
         // Load the brand lists of every type from the assets, skipping types already loaded
         if (!BrandDataStore.allLoaded) {
-            for (a in BrandDataStore.assetFiles) {
-                val loaded = when (a.typeId) {
+            for (assetFile in BrandDataStore.assetFiles) {
+                val loaded = when (assetFile.typeId) {
                     RemoteControlType.AIR.getTypeId() -> BrandDataStore.airLoaded
                     RemoteControlType.TV.getTypeId() -> BrandDataStore.tvLoaded
                     RemoteControlType.FAN.getTypeId() -> BrandDataStore.fanLoaded
-                    else -> a.typeId == RemoteControlType.LAMP.getTypeId() && BrandDataStore.lampLoaded
+                    else -> assetFile.typeId == RemoteControlType.LAMP.getTypeId() && BrandDataStore.lampLoaded
                 }
                 if (loaded) {
                     continue
                 }
                 try {
-                    val inputStreamReader = InputStreamReader(context.assets.open(a.fileName))
+                    val inputStreamReader = InputStreamReader(context.assets.open(assetFile.fileName))
                     val bufferedReader = BufferedReader(inputStreamReader)
                     val buffer = StringBuilder()
                     var line:String?
@@ -162,23 +162,23 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterInd
                     inputStreamReader.close()
                     bufferedReader.close()
                     val gson = Gson()
-                    val users: BrandBean = gson.fromJson<BrandBean>(buffer.toString(),
+                    val brands: BrandBean = gson.fromJson<BrandBean>(buffer.toString(),
                         BrandBean::class.java)
-                    when (a.typeId) {
+                    when (assetFile.typeId) {
                         RemoteControlType.AIR.getTypeId() -> {
-                            BrandDataStore.airBrands.addAll(users)
+                            BrandDataStore.airBrands.addAll(brands)
                             BrandDataStore.airLoaded = true
                         }
                         RemoteControlType.TV.getTypeId() -> {
-                            BrandDataStore.tvBrands.addAll(users)
+                            BrandDataStore.tvBrands.addAll(brands)
                             BrandDataStore.tvLoaded = true
                         }
                         RemoteControlType.FAN.getTypeId() -> {
-                            BrandDataStore.fanBrands.addAll(users)
+                            BrandDataStore.fanBrands.addAll(brands)
                             BrandDataStore.fanLoaded = true
                         }
                         RemoteControlType.LAMP.getTypeId() -> {
-                            BrandDataStore.lampBrands.addAll(users)
+                            BrandDataStore.lampBrands.addAll(brands)
                             BrandDataStore.lampLoaded = true
                         }
                     }
