@@ -141,27 +141,27 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     private fun newRemoteId() = (SceneCache.remoteControls.maxOfOrNull { it.id ?: 0 } ?: 0) + 1
 
     /**
-     * brandFlag, the code set that answered, is stored as protocolId. A duplicate name in this scene first prompts for a rename,
+     * protocolId is the code set that answered. A duplicate name in this scene first prompts for a rename,
      * and the remote is saved only once the rename succeeds.
      */
-    fun saveScene(brandFlag: Int) {
+    fun saveRemote(protocolId: Int) {
         // The check uses plain concatenation of cName and typeName, the same name the title shows.
         val existFlag = SceneCache.containsScene(sceneId, cName + typeName)
         if (existFlag) {
             val name = MathUtils.concat(cName, typeName)
             DialogUtil.showRenameDialog(this, "修改名称(存在同名)", name, sceneId) { newName ->
                 ToastUtil.show("修改成功")
-                val scene = RemoteControlBean(
+                val remote = RemoteControlBean(
                     id = newRemoteId(),
                     name = newName,
                     typeId = typeId,
                     sceneId = sceneId,
                     brandId = brandId,
-                    protocolId = brandFlag,
+                    protocolId = protocolId,
                 )
                 // Inserted at index 0 so the newest remote appears first, then written to storage
                 // before the event is posted.
-                SceneCache.remoteControls.add(0, scene)
+                SceneCache.remoteControls.add(0, remote)
                 SceneCache.saveRemoteControls()
                 finishWithScene()
             }
@@ -171,15 +171,15 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         }
 
         val name = MathUtils.concat(cName, typeName)
-        val scene = RemoteControlBean(
+        val remote = RemoteControlBean(
             id = newRemoteId(),
             name = name,
             typeId = typeId,
             sceneId = sceneId,
             brandId = brandId,
-            protocolId = brandFlag,
+            protocolId = protocolId,
         )
-        SceneCache.remoteControls.add(0, scene)
+        SceneCache.remoteControls.add(0, remote)
         SceneCache.saveRemoteControls()
         finishWithScene()
     }

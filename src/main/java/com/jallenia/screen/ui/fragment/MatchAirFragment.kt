@@ -55,7 +55,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         send()
         DialogUtils.showMatchResultDialog(requireActivity(), "") { answer ->
             if (answer == "2") {
-                if (step < 3) showStep(step + 1) else (requireActivity() as MatchActivity).saveScene(protocolId)
+                if (step < 3) showStep(step + 1) else (requireActivity() as MatchActivity).saveRemote(protocolId)
             } else {
                 LampCommands.setModelIndex(++protocolId)
                 showStep(1)

@@ -43,7 +43,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
                 state = 2
                 refresh(this)
             } else {
-                (requireActivity() as MatchActivity).saveScene(protocolId)
+                (requireActivity() as MatchActivity).saveRemote(protocolId)
             }
         }
     }

@@ -25,7 +25,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
                 LampCommands.sendPower()
                 DialogUtils.showMatchResultDialog(requireActivity(), "") { answer ->
                     if (answer == "2") {
-                        (requireActivity() as MatchActivity).saveScene(protocolId)
+                        (requireActivity() as MatchActivity).saveRemote(protocolId)
                     } else {
                         protocolId++
                         refresh(this)

@@ -66,7 +66,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
             } else if (matchType == 1) {
                 showKey(2)
             } else {
-                (requireActivity() as MatchActivity).saveScene(protocolId)
+                (requireActivity() as MatchActivity).saveRemote(protocolId)
             }
         }
     }
