@@ -216,8 +216,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     fun startPulse(imageView: ImageView) {
         // Reassigning drops the old animators without stopping them, so call this only once per
         // view.
-        scaleXAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", ZOOM_IMAGE, ACTUAL_SCALE_IMAGE, ZOOM_IMAGE)
-        scaleYAnimator = ObjectAnimator.ofFloat(imageView, "scaleY", ZOOM_IMAGE, ACTUAL_SCALE_IMAGE, ZOOM_IMAGE)
+        scaleXAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", PULSE_REST_SCALE, PULSE_PEAK_SCALE, PULSE_REST_SCALE)
+        scaleYAnimator = ObjectAnimator.ofFloat(imageView, "scaleY", PULSE_REST_SCALE, PULSE_PEAK_SCALE, PULSE_REST_SCALE)
         scaleXAnimator.duration = animationDuration.toLong()
         scaleYAnimator.duration = animationDuration.toLong()
         scaleXAnimator.repeatCount = ValueAnimator.INFINITE
@@ -246,8 +246,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         private const val DEFAULT_CHANGE_SCENE_ID = 4
         private const val STOP_STEP = 3
         private const val TOTAL_TIME = 2000L
-        private const val ZOOM_IMAGE = 1.0f
-        private const val ACTUAL_SCALE_IMAGE = 1.5f
+        private const val PULSE_REST_SCALE = 1.0f
+        private const val PULSE_PEAK_SCALE = 1.5f
     }
 
 }
