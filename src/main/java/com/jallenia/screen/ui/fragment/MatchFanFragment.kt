@@ -13,7 +13,7 @@ import unnamed.LampCommands
  */
 class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
     /** Set once the page is shown; keys pressed before are ignored. */
-    var mUpdateState = false
+    var ready = false
     /** The key to press: 1 power, 2 wind speed. */
     var state = 1
     private var protocolId = 1
@@ -23,10 +23,10 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
     override fun initView() {
         LampCommands.localBrandId = requireArguments().getInt("brandId").toString()
         binding.onOffLayout.setOnClickListener {
-            if (mUpdateState && state == 1) press { LampCommands.sendKey(100) }
+            if (ready && state == 1) press { LampCommands.sendKey(100) }
         }
         binding.fanSpeedText.setOnClickListener {
-            if (mUpdateState && state == 2) press { LampCommands.sendKey(102) }
+            if (ready && state == 2) press { LampCommands.sendKey(102) }
         }
         binding.root.post { MatchFanUpdateAction(this).invoke() }
     }

@@ -13,7 +13,7 @@ import unnamed.LampCommands
  */
 class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
     /** Set once the page is shown; the power key is ignored before. */
-    var mUpdateState = false
+    var ready = false
     private var protocolId = 1
 
     override fun getLayoutId() = R.layout.fragment_match_lamp
@@ -21,7 +21,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
     override fun initView() {
         LampCommands.localBrandId = requireArguments().getInt("brandId").toString()
         binding.onOffLayout.setOnClickListener {
-            if (mUpdateState) {
+            if (ready) {
                 LampCommands.sendPower()
                 DialogUtils.showMatchResultDialog(requireActivity(), "") { answer ->
                     if (answer == "2") {
