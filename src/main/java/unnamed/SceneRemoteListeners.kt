@@ -29,7 +29,7 @@ class SceneItemClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         activity.sceneId = (adapter.getItem(position) as SceneBean).id ?: return
         activity.findViewById<View>(R.id.ll_scene).visibility = View.GONE
-        activity.refreshScenes()
+        activity.refreshRemotes()
     }
 }
 

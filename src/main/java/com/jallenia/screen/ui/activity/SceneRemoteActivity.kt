@@ -95,12 +95,12 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
 
         //场景列表使用水平线性布局管理器
-        val gridLayoutManager = LinearLayoutManager(
+        val sceneLayoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.sceneRecyclerView.layoutManager = gridLayoutManager
+        binding.sceneRecyclerView.layoutManager = sceneLayoutManager
         if (binding.sceneRecyclerView.itemDecorationCount <= 0) {
             val decorationBuilder = VerticalDividerItemDecoration.a(this)
             decorationBuilder.b = b()
@@ -139,20 +139,20 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         super.onResume()
         // The list is reloaded on every resume, so remotes added on another screen appear when the
         // user returns.
-        refreshScenes()
+        refreshRemotes()
     }
 
-    fun refreshScenes() {
+    fun refreshRemotes() {
         binding.titleText.text = SceneDataManager.getSceneName(sceneId)
-        val scenes = SceneDataManager.getRemoteList(sceneId)
+        val remotes = SceneDataManager.getRemoteList(sceneId)
 
 
         // With an empty list the empty-state layout is also set; both branches load the same list.
-        if (scenes.isEmpty()) {
-            remoteControlAdapter?.setList(scenes)
+        if (remotes.isEmpty()) {
+            remoteControlAdapter?.setList(remotes)
             remoteControlAdapter?.setEmptyView(R.layout.layout_scene_remote_empty)
         } else {
-            remoteControlAdapter?.setList(scenes)
+            remoteControlAdapter?.setList(remotes)
         }
         remoteControlAdapter?.isUseEmpty = true
     }
@@ -170,11 +170,11 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             // position must still be valid in adapter.data; the item is read before the refresh
             // replaces the data.
             SceneDataManager.removeRemote(adapter.data[position])
-            activity.refreshScenes()
-            val scenes = SceneDataManager.getRemoteList(activity.sceneId)
+            activity.refreshRemotes()
+            val remotes = SceneDataManager.getRemoteList(activity.sceneId)
             // After the delete, the first remaining remote becomes the current scene remote, or
             // null when the scene has none.
-            if (scenes.isEmpty()) EventDispatcher.getInstance()
+            if (remotes.isEmpty()) EventDispatcher.getInstance()
                 .post(
                     SetSceneRemoteEvent(
                         null
@@ -182,7 +182,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 ) else EventDispatcher.getInstance()
                 .post(
                     SetSceneRemoteEvent(
-                        scenes[0]
+                        remotes[0]
                     )
                 )
             // The scene list is refreshed too, because deleting a remote can change what the scene
