@@ -35,11 +35,11 @@ class ZhMainAdapter(val activity: FragmentActivity) :
      */
     val items = arrayListOf<Any?>()
 
-    var remoteControlId = 0
+    var sceneId = 0
 
     var onItemClickListener: ((bean: RemoteControlBean, pos: Int) -> Unit)? = null
 
-    var extraPositions: List<Int>? = null
+    var childClickViewIds: List<Int>? = null
 
     var onItemActionListener: ((actionId: Int, bean: RemoteControlBean, pos: Int) -> Unit)? = null
 
@@ -86,10 +86,6 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     var onItemClick by ::onItemClickListener
 
     var onItemChildClick by ::onItemActionListener
-
-    var childClickViewIds by ::extraPositions
-
-    var sceneId by ::remoteControlId
 
     fun rename(position: Int, name: String) = renameItem(position, name)
 
@@ -178,7 +174,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
 
             is EmptyViewHolder -> {
                 holder.addButton?.click {
-                    AddRemoteControlActivity.start(remoteControlId, activity)
+                    AddRemoteControlActivity.start(sceneId, activity)
                 }
             }
 
@@ -201,7 +197,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                         onItemClickListener!!(bean, remoteControls.indexOf(bean))
                     }
                 }
-                extraPositions?.takeIf { it.isNotEmpty() }?.let {
+                childClickViewIds?.takeIf { it.isNotEmpty() }?.let {
                     // Returns from onBindViewHolder itself, which is safe only because this is the
                     // last step of this branch.
                     if (onItemActionListener == null) return
