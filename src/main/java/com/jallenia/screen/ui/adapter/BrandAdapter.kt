@@ -34,7 +34,7 @@ class BrandAdapter(
             val position = data.indexOf(item)
             // The tapped cell is in the last column, e.g. position 7 when columnCount is 4.
             if ((position + 1) % columnCount == 0) {
-                data.indexOfFirst { data -> data.isShowLetter && !data.isChoose }
+                data.indexOfFirst { brand -> brand.isShowLetter && !brand.isChoose }
                     .let {
                         data.indexOf(item).apply {
                             data.getOrNull(it)?.isChoose = false
@@ -49,7 +49,7 @@ class BrandAdapter(
             if (position != data.lastIndex) {
                 val nextItem = data[position + 1]
                 if (nextItem.isShowLetter) {
-                    data.indexOfFirst { data -> data.isShowLetter && !data.isChoose }
+                    data.indexOfFirst { brand -> brand.isShowLetter && !brand.isChoose }
                         .let {
                             data.indexOf(item).apply {
                                 data.getOrNull(it)?.isChoose = false
@@ -73,14 +73,14 @@ class BrandAdapter(
                         break
                     }
                 }
-                data.indexOfFirst { data -> data.isShowLetter && !data.isChoose }
+                data.indexOfFirst { brand -> brand.isShowLetter && !brand.isChoose }
                     .let {
                         //更新各个状态
                         data.indexOf(item)
                             .let { currentPosition ->
                                 if (currentLastPosition >= currentPosition) {
-                                    (currentPosition..currentLastPosition).forEach { keyC ->
-                                        data[keyC].isChoose = false
+                                    (currentPosition..currentLastPosition).forEach { index ->
+                                        data[index].isChoose = false
                                     }
                                     data.getOrNull(it)?.isChoose = true
                                     notifyDataSetChanged()
@@ -90,7 +90,7 @@ class BrandAdapter(
                     }
             }
 
-            data.indexOfLast { data -> data.isShowLetter && !data.isChoose }
+            data.indexOfLast { brand -> brand.isShowLetter && !brand.isChoose }
                 .let {
                     data.getOrNull(it)?.isChoose = true
                     //刷新
