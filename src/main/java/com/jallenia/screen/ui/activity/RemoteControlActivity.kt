@@ -67,11 +67,11 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
 
                 val tvUpdateName = contentView.findViewById<View>(R.id.tvUpdateName)
                 val tvDelete = contentView.findViewById<View>(R.id.tvDelete)
-                val tvSVipDesc = contentView.findViewById<View>(R.id.tvDesc)
+                val tvDesc = contentView.findViewById<View>(R.id.tvDesc)
 
                 tvUpdateName!!.onClickNew(PopupUpdateNameClick(this@RemoteControlActivity))
                 tvDelete!!.onClickNew(PopupDeleteClick(this@RemoteControlActivity))
-                tvSVipDesc!!.onClickNew(PopupDescClick(this@RemoteControlActivity))
+                tvDesc!!.onClickNew(PopupDescClick(this@RemoteControlActivity))
             }
             // The popup drops 10 dp below the more button.
             val yOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt()
