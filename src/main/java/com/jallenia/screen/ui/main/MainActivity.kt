@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
     }
 
     // 广告状态标记：0=未显示，1=已显示或已跳过
-    private val isStateAd = arrayListOf(1, 0)
+    private val pageAdShown = arrayListOf(1, 0)
 
     // 当前显示的页面索引（默认值）
     private var currentPageIndex = INITIAL_PAGE_INDEX
@@ -334,8 +334,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
         }
 
         // 检查广告是否已显示
-        if (isStateAd[pageIndex] == 0) {
-            isStateAd[pageIndex] = 1 // 标记为已显示
+        if (pageAdShown[pageIndex] == 0) {
+            pageAdShown[pageIndex] = 1 // 标记为已显示
 
             // 显示插屏广告
             adBridge.startInterstitial(this)
