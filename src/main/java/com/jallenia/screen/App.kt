@@ -111,21 +111,20 @@ class App : Application(), AdConfigProvider, ViewModelStoreOwner, AppCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        val application = this
         appContext = applicationContext
-        AppGlobals.application = application
-        InitHelper.init(application)
-        MMKV.initialize(application)
-        LogUtil.context = application
+        AppGlobals.application = this
+        InitHelper.init(this)
+        MMKV.initialize(this)
+        LogUtil.context = this
         // Set before getDeviceId, which reads this certificate name.
         OaidHelper.certFileName = "com.csxa.homeapplianceremote.cert.pem"
         OaidHelper.getDeviceId()
         System.loadLibrary("msaoaidsec");
         mAppViewModelStore = ViewModelStore()
         AppManager.instance
-        g.b(application)
-        MMKV.initialize(application)
-        InitHelper.init(application)
+        g.b(this)
+        MMKV.initialize(this)
+        InitHelper.init(this)
         // An empty string is stored if the package info lookup throws.
         AppInfo.version = try {
             packageManager.getPackageInfo(packageName, 0).versionName

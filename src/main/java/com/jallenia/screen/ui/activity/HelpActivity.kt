@@ -31,8 +31,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         mDataBinding.backImage.click {
             finish()
         }
-        val layoutManager = LinearLayoutManager(this)
-        mDataBinding.helpList.layoutManager = layoutManager
+        mDataBinding.helpList.layoutManager = LinearLayoutManager(this)
         mDataBinding.helpList.adapter = helpAdapter
         // Any type other than 0 or 1 leaves the title unchanged and hands the adapter an empty
         // list.
