@@ -38,12 +38,12 @@ class FeedAdCallback(val adItem: ZhMainAdapter.AdBean, val layout: FrameLayout, 
         adItem.adView = null
     }
 
-    override fun onLocalSingleLoaded(earnings: View) {
-        super.onLocalSingleLoaded(earnings)
+    override fun onLocalSingleLoaded(view: View) {
+        super.onLocalSingleLoaded(view)
     }
 
-    override fun onRenderFail(error: View) {
-        super.onRenderFail(error)
+    override fun onRenderFail(view: View) {
+        super.onRenderFail(view)
         adItem.loading = false
         layout.postDelayed(AdRenderFailRunnable(adapter, 4), 500L)
     }
