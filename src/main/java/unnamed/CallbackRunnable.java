@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the callback by kind; kind 1 invokes it directly after a null check. Kind 0, which passes it
  * to the ad module's reward-video delegate, and the PermissionX lambda R8 merged in stand in
@@ -20,7 +22,7 @@ public final class CallbackRunnable implements Runnable {
         Callback callback = this.callback;
         switch (kind) {
             case 1:
-                ParamChecks.checkNotNullParameter(callback, "$onShow");
+                Intrinsics.checkNotNullParameter(callback, "$onShow");
                 callback.invoke();
                 return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
 import com.permissionx.guolindev.request.InvisibleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 of CallbackRunnable, whose target, the ad module's reward-video delegate, is not rebuilt
@@ -27,7 +28,7 @@ public final class CallbackRunnableNotBuilt implements Runnable {
                 return;
             default:
                 int state = InvisibleFragment.l;
-                ParamChecks.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that ignores repeat clicks on the same view within delayMillis.
@@ -19,15 +20,15 @@ public final class ClickDelayListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         View boundView = this.view;
-        ParamChecks.checkNotNullParameter(boundView, "$this_clickDelay");
+        Intrinsics.checkNotNullParameter(boundView, "$this_clickDelay");
         ClickAction clickAction = this.action;
-        ParamChecks.checkNotNullParameter(clickAction, "$clickAction");
+        Intrinsics.checkNotNullParameter(clickAction, "$clickAction");
         // The last clicked view's hash and time live in shared static fields, so a click on a
         // different view always passes and resets the timer.
         if (boundView.hashCode() != CryptoUtils.count) {
             CryptoUtils.count = boundView.hashCode();
             CryptoUtils.time = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
             return;
         }
@@ -35,7 +36,7 @@ public final class ClickDelayListener implements View.OnClickListener {
         // accepted click.
         if (System.currentTimeMillis() - CryptoUtils.time > this.delayMillis) {
             CryptoUtils.time = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
         }
     }

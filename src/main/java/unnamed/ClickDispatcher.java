@@ -7,6 +7,7 @@ import android.view.View;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.ui.activity.FeedbackActivity;
 import com.jallenia.screen.ui.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several click handlers; kind selects the handler and fixes the runtime
@@ -36,8 +37,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 ActivityFeedbackBinding activityFeedbackBinding = (ActivityFeedbackBinding) target;
                 BaseActivity baseActivity = (FeedbackActivity) arg;
-                ParamChecks.checkNotNull(activityFeedbackBinding, "$this_apply");
-                ParamChecks.checkNotNull(baseActivity, "this$0");
+                Intrinsics.checkNotNull(activityFeedbackBinding, "$this_apply");
+                Intrinsics.checkNotNull(baseActivity, "this$0");
                 Editable text = activityFeedbackBinding.contentEdit.getText();
                 // A null Editable or null string is treated as empty text.
                 content = (text == null || (content = text.toString()) == null) ? "" : content;

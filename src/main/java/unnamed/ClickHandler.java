@@ -7,6 +7,7 @@ import android.view.View;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.adapter.BrandAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击监听管理器，（通过switch分别实现多个点击事件）
@@ -36,8 +37,8 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog = (Dialog) this.target;
                 onCompleted = (ClickAction) this.payload;
 
-                NullChecks.checkParameter(dialog, "$dialog");
-                NullChecks.checkParameter(onCompleted, "$onCompleted");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onCompleted, "$onCompleted");
 
                 // The dialog is dismissed before the callback runs; this branch reports 0, the
                 // next one 2.
@@ -48,8 +49,8 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog = (Dialog) this.target;
                 onCompleted = (ClickAction) this.payload;
 
-                NullChecks.checkParameter(dialog, "$dialog");
-                NullChecks.checkParameter(onCompleted, "$onCompleted");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onCompleted, "$onCompleted");
 
                 dialog.dismiss();
                 onCompleted.invoke(2);
@@ -58,8 +59,8 @@ public final class ClickHandler implements View.OnClickListener {
                 BrandAdapter adapter = (BrandAdapter) this.target;
                 BrandItem item = (BrandItem) this.payload;
 
-                NullChecks.checkParameter(adapter, "this$0");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
                 int DEFAULT_SCENE = MatchActivity.DEFAULT_SCENE;
                 View view = adapter.getRecyclerViewOrNull();
@@ -69,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
                 }
                 Context context = view.getContext();
-                NullChecks.checkExpressionValue(context, "recyclerView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
 
                 int brandId = item.getBrandId();
                 // The adapter's row and column counts go along with the brand's name and id.

@@ -23,6 +23,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // Library members (Guava, coroutines channels, Lottie, Alipay token cache, device id) that were
 // merged into CryptoUtils; nothing in the app calls them, so this file stays out of the build.
@@ -93,9 +94,9 @@ public final class CryptoUtils implements IdProvider, IdResultHandler, ReportCli
 
     public static final FlowSource checkedFlow(FlowSource flow, TaskContext context) {
         if (context.get(JobElement.Key.INSTANCE) != null) {
-            throw new IllegalArgumentException(ParamChecks.concat(context, "Flow context cannot contain job in it. Had "));
+            throw new IllegalArgumentException(Intrinsics.concat(context, "Flow context cannot contain job in it. Had "));
         }
-        if (!ParamChecks.areEqual(context, EmptyContext.INSTANCE)) {
+        if (!Intrinsics.areEqual(context, EmptyContext.INSTANCE)) {
             if (flow instanceof FusibleSource) {
                 flow = ((FusibleSource) flow).fuse(context, -3, OverflowPolicy.SUSPEND);
             } else {
@@ -188,7 +189,7 @@ public final class CryptoUtils implements IdProvider, IdResultHandler, ReportCli
                         long limit;
                         int index;
                         boolean negative;
-                        if (ParamChecks.compare(first, 48) < 0) {
+                        if (Intrinsics.compare(first, 48) < 0) {
                             if (length == 1) {
                                 break invalid;
                             }

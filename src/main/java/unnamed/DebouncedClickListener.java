@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener
 {
@@ -18,20 +19,20 @@ public final class DebouncedClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         View boundView = this.view;
-        ParamChecks.checkNotNullParameter(boundView, "$this_clickDelay");
+        Intrinsics.checkNotNullParameter(boundView, "$this_clickDelay");
         ClickAction boundAction = this.action;
-        ParamChecks.checkNotNullParameter(boundAction, "$clickAction");
+        Intrinsics.checkNotNullParameter(boundAction, "$clickAction");
         // The last view hash and click time are shared statics, so debouncing spans all listeners.
         // Another view always runs at once and restarts the timer. With interval 500, clicks on
         // the same view at 0 and 400 run once; a click at 600 runs again.
         if (boundView.hashCode() != CapacityUtils.counterInt) {
             CapacityUtils.counterInt = boundView.hashCode();
             CapacityUtils.counterLong = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             boundAction.invoke(view);
         } else if (System.currentTimeMillis() - CapacityUtils.counterLong > intervalMillis) {
             CapacityUtils.counterLong = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             boundAction.invoke(view);
         }
     }

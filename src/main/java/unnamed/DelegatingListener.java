@@ -12,6 +12,7 @@ import com.csxa.homeapplianceremote.R;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The drawer's child clicks of MainFragment's remote list (target is the MainFragment): the row's
@@ -29,8 +30,8 @@ public final class DelegatingListener implements OnItemChildClickListener
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MainFragment fragment = (MainFragment) this.target;
-        ParamChecks.checkNotNullParameter(fragment, "this$0");
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         RemoteControlAdapter remoteAdapter = fragment.remoteAdapter;
         // A click on ivDelete only marks the row for deletion. A click on tvDelete performs the
@@ -45,7 +46,7 @@ public final class DelegatingListener implements OnItemChildClickListener
                 ArrayList<RemoteControlBean> remoteControls = fragment.remoteControls;
                 remoteControls.remove(bean);
                 ArrayList<SceneBean> scenes = SceneCache.scenes;
-                ParamChecks.checkNotNullParameter(bean, "bean");
+                Intrinsics.checkNotNullParameter(bean, "bean");
                 SceneCache.remoteControls.remove(bean);
                 // The shared list is persisted as soon as the bean is removed.
                 SceneCache.saveRemoteList();

@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.ProgressiveDownloader;
 import com.google.android.exoplayer2.scheduler.RequirementsWatcher;
 import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The other callbacks R8 merged into DelegatingListener: ExoPlayer's (not a dependency) and a brand
@@ -30,11 +31,11 @@ public final class DelegatingListenerNotBuilt implements ItemClickListener, Bina
     public final void onBrandItemClick(BaseQuickAdapter adapter, View view, int position) {
         ChooseBrandFragment fragment = (ChooseBrandFragment) this.target;
         int defaultValue = ChooseBrandFragment.DEFAULT_VALUE;
-        ParamChecks.checkNotNullParameter(fragment, "this$0");
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         int defaultScene = MatchActivity.DEFAULT_SCENE;
         Context context = fragment.requireContext();
-        ParamChecks.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int sceneId = fragment.sceneId;
         int type = fragment.type;
         int brandId = fragment.brandList.get(position).getBrandId();

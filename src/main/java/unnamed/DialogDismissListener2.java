@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.fragment.UserFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving several targets, selected by action. Actions 0, 1 and 2 all dismiss
@@ -28,30 +29,30 @@ public final class DialogDismissListener2 implements View.OnClickListener {
         switch (i) {
             case 0: {
                 AppDialog $dialog = (AppDialog) $component0;
-                KotlinIntrinsics.checkParameterNotNull($dialog, "$dialog");
+                Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 $dialog.dismiss();
                 return;
             }
             case 1: {
                 AppDialog $dialog = (AppDialog) $component0;
-                KotlinIntrinsics.checkParameterNotNull($dialog, "$dialog");
+                Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 $dialog.dismiss();
                 return;
             }
             case 2: {
                 AppDialog $dialog = (AppDialog) $component0;
-                KotlinIntrinsics.checkParameterNotNull($dialog, "$dialog");
+                Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 $dialog.dismiss();
                 return;
             }
             default: {
                 UserFragment userFragment = (UserFragment) $component0;
                 int i2 = UserFragment.companionMarker;
-                KotlinIntrinsics.checkParameterNotNull(userFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 int i3 = HelpActivity.companionMarker;
                 // requireContext throws if the fragment is not attached when the click arrives.
                 Context requireContext = userFragment.requireContext();
-                KotlinIntrinsics.checkExpressionNotNull(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 HelpActivity.HelpLauncher.start(0, requireContext);
                 return;
             }

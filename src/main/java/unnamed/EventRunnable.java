@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for two jobs, chosen by kind: 0 initializes a TimerHolder, and any other value
@@ -41,10 +42,10 @@ public final class EventRunnable implements Runnable {
                 Application app = (Application) obj3;
                 String accessPem = (String) obj2;
                 Callback2 adListener = (Callback2) obj;
-                KotlinIntrinsics.checkParameterNotNull(timerHolder, "this$0");
-                KotlinIntrinsics.checkParameterNotNull(app, "$app");
-                KotlinIntrinsics.checkParameterNotNull(accessPem, "$accessPem");
-                KotlinIntrinsics.checkParameterNotNull(adListener, "$adListener");
+                Intrinsics.checkNotNullParameter(timerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(app, "$app");
+                Intrinsics.checkNotNullParameter(accessPem, "$accessPem");
+                Intrinsics.checkNotNullParameter(adListener, "$adListener");
                 timerHolder.initialize(app, accessPem, adListener);
                 return;
             default:

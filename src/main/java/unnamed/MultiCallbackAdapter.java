@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jallenia.screen.ui.activity.AddSceneActivity;
 import com.jallenia.screen.ui.activity.SceneCreateCallback;
 import com.csxa.homeapplianceremote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callback interfaces, and target's type depends on which one is used. It is
@@ -25,8 +26,8 @@ public final class MultiCallbackAdapter implements OnItemChildClickListener {
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         AddSceneActivity this$0 = (AddSceneActivity) this.target;
         int i = AddSceneActivity.DEFAULT_INDEX;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only clicks on the tvAdd child open the name dialog, prefilled with that item's type
         // name.
         if (view.getId() == R.id.tvAdd) {

@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.permissionx.guolindev.request.InvisibleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library lambdas R8 merged into MultiCallbackAdapter (constraintlayout, ExoPlayer, PermissionX),
@@ -37,7 +38,7 @@ public final class MultiCallbackAdapterLibrary implements Interpolator, Progress
         InvisibleFragment this$0 = (InvisibleFragment) this.target;
         ActivityResult it = (ActivityResult) result;
         int i = InvisibleFragment.l;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The ActivityResult itself is unused; any result schedules a FragmentResultTask.
         this$0.e(new FragmentResultTask(this$0));
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import com.permissionx.guolindev.request.InvisibleFragment;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a permission result as a Boolean and hands it to the fragment, which must be an
@@ -22,7 +23,7 @@ public final class PermissionResultCallback implements TagFlowLayout.b, Activity
         InvisibleFragment invisibleFragment = (InvisibleFragment) this.fragment;
         Boolean bool = (Boolean) obj;
         int state = InvisibleFragment.l;
-        ParamChecks.checkNotNullParameter(invisibleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
         invisibleFragment.e(new FragmentResult(invisibleFragment, bool));
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves several tasks; kind selects the task and fixes the runtime types target and
@@ -30,10 +31,10 @@ public final class RunnableDispatcher implements Runnable {
             case 0:
                 RecyclerOwner recyclerOwner = (RecyclerOwner) target;
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) arg;
-                ParamChecks.checkNotNull(recyclerOwner, "this$0");
+                Intrinsics.checkNotNull(recyclerOwner, "this$0");
                 // The manager must be a LinearLayoutManager, or the cast below throws
                 // ClassCastException.
-                ParamChecks.checkNotNull(layoutManager, "$manager");
+                Intrinsics.checkNotNull(layoutManager, "$manager");
                 ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                 // Always ends in a NullPointerException.
                 throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetOperationsKt extends StringUtils {
     /**
@@ -9,8 +10,8 @@ public final class SetOperationsKt extends StringUtils {
      * present; neither input is changed.
      */
     public static final <T> LinkedHashSet<T> plus(Set<? extends T> set, Set<? extends T> elements) {
-        ParamChecks.checkNotNull(set, "<this>");
-        ParamChecks.checkNotNull(elements, "elements");
+        Intrinsics.checkNotNull(set, "<this>");
+        Intrinsics.checkNotNull(elements, "elements");
         Number elementCount = Integer.valueOf(elements.size());
         // elementCount is never null here, so the expected size is elements.size() plus
         // set.size(), for example 3 + 5 = 8.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the onLoaded callback for dispatchType 1; the target must be that callback. Type 0, whose
  * owner class is found nowhere, and ExoPlayer's analytics release R8 merged in stand in
@@ -21,7 +23,7 @@ public final class TaskRunnable implements Runnable {
         switch (dispatchType) {
             case 1:
                 Callback onLoaded = (Callback) target;
-                ParamChecks.checkNotNullParameter(onLoaded, "$onLoaded");
+                Intrinsics.checkNotNullParameter(onLoaded, "$onLoaded");
                 onLoaded.invoke();
                 return;
         }

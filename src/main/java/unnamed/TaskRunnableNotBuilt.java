@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 of TaskRunnable, whose owner class (ContainerOwner) is found nowhere, and ExoPlayer's
@@ -23,7 +24,7 @@ public final class TaskRunnableNotBuilt implements Runnable {
         switch (dispatchType) {
             case 0:
                 // Only checks the owner is not null; nothing else runs.
-                ParamChecks.checkNotNullParameter((ContainerOwner) target, "this$0");
+                Intrinsics.checkNotNullParameter((ContainerOwner) target, "this$0");
                 return;
             default:
                 DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) target);

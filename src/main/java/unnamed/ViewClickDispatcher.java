@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jallenia.screen.ui.base.WebViewActivity;
 import com.jallenia.screen.ui.fragment.UserFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks by kind to one of several targets; the target must be an instance of the type that
@@ -29,7 +30,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 3:
                 UserFragment fragment = (UserFragment) target;
                 int userIndex = UserFragment.USER_INDEX;
-                ParamChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireActivity(), WebViewActivity.class);
                 intent.putExtra("url", "http://policy.example/policy?appId=231&aliasCode=");
                 fragment.requireActivity().startActivity(intent);
@@ -38,7 +39,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // dismiss.
             default:
                 Dialog dialog2 = (DialogDismissListener) target;
-                ParamChecks.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
         }

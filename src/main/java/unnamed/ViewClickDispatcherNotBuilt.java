@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.jallenia.ad.activity.AdWebViewActivity;
 import com.jallenia.ad.localfeed.LocalFeedManager;
 import com.jallenia.screen.dialog.AgreementDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kinds of ViewClickDispatcher that stay out of the build: the ad module's
@@ -38,7 +39,7 @@ public final class ViewClickDispatcherNotBuilt implements View.OnClickListener {
                 // left attached to a finishing window.
                 AgreementDialog dialog = (AgreementDialog) target;
                 int initialState = AgreementDialog.INITIAL_STATE;
-                ParamChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 dialog.requireActivity().finish();
                 return;
