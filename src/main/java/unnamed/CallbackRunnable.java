@@ -11,16 +11,14 @@ public final class CallbackRunnable implements Runnable {
     public final int kind;
     public final Callback callback;
 
-    public CallbackRunnable(Callback callback, int i) {
-        this.kind = i;
+    public CallbackRunnable(Callback callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Callback callback = this.callback;
-        switch (kind) {
+        switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(callback, "$onShow");
                 callback.invoke();

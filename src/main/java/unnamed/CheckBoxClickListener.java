@@ -16,7 +16,6 @@ public final class CheckBoxClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SmoothCheckBox checkBox = this.checkBox;
         checkBox.toggle();
         // Reset before show so the animation starts from the beginning rather than mid-way.
         checkBox.drawing = false;

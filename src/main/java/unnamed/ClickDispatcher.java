@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.ui.activity.FeedbackActivity;
-import com.jallenia.screen.ui.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,18 +26,15 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int length;
-        int kind = this.kind;
-        Object arg = this.arg;
-        Object target = this.target;
         String content;
-        switch (kind) {
+        switch (this.kind) {
             // Any kind other than 0 expects a feedback binding as target and a FeedbackActivity as
             // arg, or the casts throw.
             default:
                 ActivityFeedbackBinding activityFeedbackBinding = (ActivityFeedbackBinding) target;
-                BaseActivity baseActivity = (FeedbackActivity) arg;
+                FeedbackActivity activity = (FeedbackActivity) arg;
                 Intrinsics.checkNotNull(activityFeedbackBinding, "$this_apply");
-                Intrinsics.checkNotNull(baseActivity, "this$0");
+                Intrinsics.checkNotNull(activity, "this$0");
                 Editable text = activityFeedbackBinding.contentEdit.getText();
                 // A null Editable or null string is treated as empty text.
                 content = (text == null || (content = text.toString()) == null) ? "" : content;
@@ -51,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The delayed action is posted one second later, and only when the feedback text
                 // is not empty.
                 if (length == 0) {
-                    baseActivity.getWindow().getDecorView().postDelayed(new DelayedAction(baseActivity, 1), 1000);
+                    activity.getWindow().getDecorView().postDelayed(new DelayedAction(activity, 1), 1000);
                 }
                 return;
         }

@@ -29,10 +29,9 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
         ClickAction onCompleted;
         Dialog dialog;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 dialog = (Dialog) this.target;
                 onCompleted = (ClickAction) this.payload;
@@ -62,7 +61,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
 
-                int DEFAULT_SCENE = MatchActivity.DEFAULT_SCENE;
                 View view = adapter.getRecyclerViewOrNull();
                 // With no recyclerView there is no context to start from, so the click throws
                 // instead.

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.bean.RemoteControlBean;
-import com.jallenia.screen.bean.SceneBean;
-import com.jallenia.screen.databinding.FragmentMainBinding;
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
 import com.jallenia.screen.ui.fragment.MainFragment;
 import com.csxa.homeapplianceremote.R;
@@ -45,7 +43,6 @@ public final class DelegatingListener implements OnItemChildClickListener
                 RemoteControlBean bean = remoteAdapter.getData().get(position);
                 ArrayList<RemoteControlBean> remoteControls = fragment.remoteControls;
                 remoteControls.remove(bean);
-                ArrayList<SceneBean> scenes = SceneCache.scenes;
                 Intrinsics.checkNotNullParameter(bean, "bean");
                 SceneCache.remoteControls.remove(bean);
                 // The shared list is persisted as soon as the bean is removed.
@@ -65,14 +62,14 @@ public final class DelegatingListener implements OnItemChildClickListener
                     position = selectedPosition - 1;
                 }
                 // With nothing left, the current remote is cleared, the container is set to GONE
-                // (8) and the drawer closes. The index computed above is never used to read the
+                // and the drawer closes. The index computed above is never used to read the
                 // list.
                 if (remoteControls.size() < 1) {
                     fragment.currentRemote = null;
                     remoteAdapter.setSelectedPosition(-1);
                     fragment.showRemote(null);
-                    ((FragmentMainBinding) fragment.getBinding()).remoteContainer.setVisibility(8);
-                    ((FragmentMainBinding) fragment.getBinding()).drawerLayout.closeDrawers();
+                    fragment.getBinding().remoteContainer.setVisibility(View.GONE);
+                    fragment.getBinding().drawerLayout.closeDrawers();
                 } else {
                     remoteAdapter.setSelectedPosition(position);
                     fragment.showRemote(remoteControls.get(position));

@@ -22,34 +22,30 @@ public final class DialogDismissListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        View.OnCreateContextMenuListener $component0 = target;
         // The cast follows action, so target must be an AppDialog for 0 to 2 and a UserFragment
         // otherwise, or a ClassCastException is thrown.
-        switch (i) {
+        switch (this.action) {
             case 0: {
-                AppDialog $dialog = (AppDialog) $component0;
-                Intrinsics.checkNotNullParameter($dialog, "$dialog");
-                $dialog.dismiss();
+                AppDialog dialog = (AppDialog) target;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
                 return;
             }
             case 1: {
-                AppDialog $dialog = (AppDialog) $component0;
-                Intrinsics.checkNotNullParameter($dialog, "$dialog");
-                $dialog.dismiss();
+                AppDialog dialog = (AppDialog) target;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
                 return;
             }
             case 2: {
-                AppDialog $dialog = (AppDialog) $component0;
-                Intrinsics.checkNotNullParameter($dialog, "$dialog");
-                $dialog.dismiss();
+                AppDialog dialog = (AppDialog) target;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
                 return;
             }
             default: {
-                UserFragment userFragment = (UserFragment) $component0;
-                int i2 = UserFragment.companionMarker;
+                UserFragment userFragment = (UserFragment) target;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
-                int i3 = HelpActivity.companionMarker;
                 // requireContext throws if the fragment is not attached when the click arrives.
                 Context requireContext = userFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

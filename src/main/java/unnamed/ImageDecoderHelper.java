@@ -4,7 +4,7 @@ import android.graphics.ImageDecoder;
 
 public final class ImageDecoderHelper {
     public static void useSoftwareAllocator(ImageDecoder imageDecoder) {
-        // Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE, which forces software-backed bitmaps.
-        imageDecoder.setAllocator(1);
+        // Forces software-backed bitmaps.
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }

@@ -24,14 +24,13 @@ public final class MultiCallbackAdapter implements OnItemChildClickListener {
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        AddSceneActivity this$0 = (AddSceneActivity) this.target;
-        int i = AddSceneActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AddSceneActivity activity = (AddSceneActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");
         // Only clicks on the tvAdd child open the name dialog, prefilled with that item's type
         // name.
         if (view.getId() == R.id.tvAdd) {
-            DialogUtils.INSTANCE.showNameInputDialog(this$0, "新增名称", this$0.getAdapter().getData().get(position).getTypeName(), new SceneCreateCallback(this$0, position));
+            DialogUtils.INSTANCE.showNameInputDialog(activity, "新增名称", activity.getAdapter().getData().get(position).getTypeName(), new SceneCreateCallback(activity, position));
         }
     }
 }

@@ -18,9 +18,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int dispatchType = this.dispatchType;
-        Object target = this.target;
-        switch (dispatchType) {
+        switch (this.dispatchType) {
             case 1:
                 Callback onLoaded = (Callback) target;
                 Intrinsics.checkNotNullParameter(onLoaded, "$onLoaded");

@@ -24,12 +24,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 3:
                 UserFragment fragment = (UserFragment) target;
-                int userIndex = UserFragment.USER_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireActivity(), WebViewActivity.class);
                 intent.putExtra("url", "http://policy.example/policy?appId=231&aliasCode=");
@@ -38,9 +35,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Every kind other than 0 to 3 falls here and treats the target as a dialog to
             // dismiss.
             default:
-                Dialog dialog2 = (DialogDismissListener) target;
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                dialog2.dismiss();
+                Dialog dialog = (DialogDismissListener) target;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
                 return;
         }
     }
