@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 
 import com.jallenia.screen.ui.fragment.MatchAirFragment
+import kotlin.jvm.internal.Lambda
 
 /**
  * Clicks act only while matchState is 2 and do nothing otherwise.

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.jallenia.screen.ui.fragment.MatchTvFragment
+import kotlin.jvm.internal.Lambda
 
 /**
  * 电视匹配页就绪回调
  */
-class MatchTvFragmentReadyAction(val fragment: MatchTvFragment) : BaseLambda(0), Callback<kotlin.Unit> {
+class MatchTvFragmentReadyAction(val fragment: MatchTvFragment) : Lambda<Any?>(0), Callback<kotlin.Unit> {
     override fun invoke() {
         fragment.ready = true
         // ready is set for every matchType; only type 1 starts matching here.
