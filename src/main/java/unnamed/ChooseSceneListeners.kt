@@ -7,11 +7,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.SceneItemMenuAction
+import org.greenrobot.eventbus.EventBus
 
 /** A tapped room becomes home's room: home is told, and the room list closes. */
 class ChooseSceneItemClickListener(val activity: ChooseSceneActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        EventHub.getDefault().post(ChooseSceneEvent(activity.adapter.data[position]))
+        EventBus.getDefault().post(ChooseSceneEvent(activity.adapter.data[position]))
         activity.finish()
     }
 }

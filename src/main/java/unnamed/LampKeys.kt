@@ -7,6 +7,7 @@ import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.event.SetSceneRemoteEvent
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.fragment.LampFragment
+import org.greenrobot.eventbus.EventBus
 
 // The lamp panel's keys, in the form of PanelKeys.kt.
 
@@ -51,7 +52,7 @@ class AdapterItemClickListener(private val target: Any, kind: Int) : OnItemClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (target is LampFragment) LampCommands.sendNumber(adapter.getItem(position) as Int)
         if (target is SceneRemoteActivity) {
-            EventDispatcher.getInstance().post(SetSceneRemoteEvent(adapter.getItem(position) as RemoteControlBean))
+            EventBus.getDefault().post(SetSceneRemoteEvent(adapter.getItem(position) as RemoteControlBean))
             target.finish()
         }
     }

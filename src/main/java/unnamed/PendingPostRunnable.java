@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Posts events in background.
  */
 public final class PendingPostRunnable implements Runnable {
     public final PostQueue queue;
-    public final EventHub subscriber;
+    public final EventBus subscriber;
 
-    public PendingPostRunnable(EventHub eventBus) {
+    public PendingPostRunnable(EventBus eventBus) {
         this.subscriber = eventBus;
         queue = new PostQueue();
     }

@@ -9,6 +9,7 @@ import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.fragment.ZhMainFragment
+import org.greenrobot.eventbus.EventBus
 
 /** The saved remotes that are this one: the screens hold copies passed as extras, matched by id. */
 private fun stored(remote: RemoteControlBean) = SceneCache.remoteControls.filter { it.id == remote.id }

@@ -7,11 +7,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
+import org.greenrobot.eventbus.EventBus
 
 /** A tapped room of the room grid becomes home's room, as in the room list; the add tile is position 0. kind is the merged-lambda selector. */
 class AdapterItemListener(val adapter: RoomSceneAdapter, val kind: Int) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        EventHub.getDefault().post(ChooseSceneEvent(this.adapter.data[position - 1]))
+        EventBus.getDefault().post(ChooseSceneEvent(this.adapter.data[position - 1]))
     }
 }
 

@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.activity
 
 import com.jallenia.screen.bean.DeleteSceneBean
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.SceneCache
 import unnamed.ToastUtil
 
@@ -19,6 +19,6 @@ class ChooseSceneDeleteCallback(val sceneIndex: Int, val activity: ChooseSceneAc
         activity.adapter.notifyDataSetChanged()
         ToastUtil.show("删除成功")
         // When the scene has a null id, null is posted in place of a DeleteSceneBean.
-        EventHub.getDefault().post(currentSceneId?.let { DeleteSceneBean(it) })
+        EventBus.getDefault().post(currentSceneId?.let { DeleteSceneBean(it) })
     }
 }

@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.activity
 
 import com.jallenia.screen.event.ChooseSceneEvent
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.SceneCache
 
 /**
@@ -13,6 +13,6 @@ class ChooseSceneNameCallback(val sceneIndex: Int, val activity: ChooseSceneActi
         SceneCache.scenes[sceneIndex].name = textContent
         SceneCache.saveScenes()
         activity.adapter.notifyDataSetChanged()
-        EventHub.getDefault().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
+        EventBus.getDefault().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
     }
 }

@@ -21,7 +21,7 @@ import com.jallenia.screen.ui.fragment.MatchLampFragment
 import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.DialogUtil
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.MathUtils
 import unnamed.SceneCache
 import unnamed.ToastUtil
@@ -201,7 +201,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         scene.id = sceneId
         scene.name = ""
         scene.typeId = typeId
-        EventHub.getDefault().post(ChooseSceneEvent(scene))
+        EventBus.getDefault().post(ChooseSceneEvent(scene))
         finish()
     }
 

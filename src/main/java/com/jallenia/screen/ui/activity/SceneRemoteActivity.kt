@@ -16,7 +16,7 @@ import com.yqritc.recyclerviewflexibledivider.c
 import unnamed.AdapterItemChildClickListener
 import unnamed.AdapterItemClickListener
 import unnamed.BindingClickListener
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.SceneDataManager
 import unnamed.SceneItemClickListener
 import unnamed.dp
@@ -174,12 +174,12 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             val scenes = SceneDataManager.getRemoteList(activity.sceneId)
             // After the delete, the first remaining remote becomes the current scene remote, or
             // null when the scene has none.
-            if (scenes.isEmpty()) EventDispatcher.getInstance()
+            if (scenes.isEmpty()) EventBus.getDefault()
                 .post(
                     SetSceneRemoteEvent(
                         null
                     )
-                ) else EventDispatcher.getInstance()
+                ) else EventBus.getDefault()
                 .post(
                     SetSceneRemoteEvent(
                         scenes[0]

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import unnamed.CoroutineHolder
 import unnamed.CoroutineHolders
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ToastRunnable
 
 /**

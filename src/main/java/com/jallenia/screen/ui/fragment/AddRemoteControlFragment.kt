@@ -8,7 +8,7 @@ import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
 import com.jallenia.screen.ui.adapter.AddRemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.csxa.homeapplianceremote.R
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Grid of every RemoteControlType; a tap posts AddRemoteControlChooseTypeEvent for an EventBus

@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.SceneCache
 import unnamed.SceneManager
 import unnamed.ToastUtil
@@ -24,6 +24,6 @@ class SceneDeleteCallback(val index: Int, val adapter: RoomSceneAdapter, val fra
         SceneCache.saveScenes()
         adapter.setList(SceneManager.getScenes())
         ToastUtil.show("删除成功")
-        scene.id?.let { EventHub.getDefault().post(DeleteSceneBean(it)) }
+        scene.id?.let { EventBus.getDefault().post(DeleteSceneBean(it)) }
     }
 }
