@@ -1,6 +1,6 @@
 package unnamed
 
-internal open class CollectionUtils2 : CollectionUtils() {
+internal open class CollectionUtils2 : CapacityUtils() {
     companion object {
         /**
          * Exact size for collections; any other iterable gets a default of 10.

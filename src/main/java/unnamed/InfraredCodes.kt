@@ -9,7 +9,7 @@ import com.jallenia.screen.bean.LampBean
  */
 object InfraredCodes {
     // 台灯红外遥控指令表
-    val lampBeans = CollectionUtils.createArrayList(
+    val lampBeans = CapacityUtils.createArrayList(
         LampBean(
             0, "亮度1", intArrayOf(
                 9040, 4432, 624, 528, 608, 528, 608, 512, 624, 512, 624, 512, 608, 544, 608, 512, 608, 528, 608,

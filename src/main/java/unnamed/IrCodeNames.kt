@@ -1,9 +1,4 @@
 package unnamed
 
-// Other names the panels and LampCommands use for the IR classes that hold the code.
+// The other name the panels use for LampCommands.
 typealias Command = LampCommands
-typealias CollectionUtils = CapacityUtils
-typealias LampPresets = InfraredCodes
-typealias MorseEncoder = CryptoUtils
-typealias BitTableBuilder = SdkUtils
-typealias BitPatterns = SdkUtils

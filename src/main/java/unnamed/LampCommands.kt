@@ -37,9 +37,9 @@ object LampCommands {
     fun sendModeCode(type: Int) {
         // Only "182_1" honours type; every other model always sends preset 5.
         val data = if (modelCode == "182_1") {
-            LampPresets.findInfraredData(type)
+            InfraredCodes.findInfraredData(type)
         } else {
-            LampPresets.findInfraredData(5)
+            InfraredCodes.findInfraredData(5)
         }
         transmitIr(data)
     }
@@ -47,9 +47,9 @@ object LampCommands {
     @JvmStatic
     fun sendFanLevel(type: Int) {
         val data = if (modelCode == "182_1") {
-            LampPresets.findInfraredData(type)
+            InfraredCodes.findInfraredData(type)
         } else {
-            LampPresets.findInfraredData(type)
+            InfraredCodes.findInfraredData(type)
         }
         transmitIr(data)
     }
@@ -57,9 +57,9 @@ object LampCommands {
     @JvmStatic
     fun sendOff() {
         val data = if (modelCode == "182_1") {
-            LampPresets.findInfraredData(10)
+            InfraredCodes.findInfraredData(10)
         } else {
-            LampPresets.findInfraredData(10)
+            InfraredCodes.findInfraredData(10)
         }
         transmitIr(data)
     }
@@ -81,11 +81,11 @@ object LampCommands {
                 AppHolder.frame = AppHolder.withBits(4, value, AppHolder.frame)
                 AppHolder.encode(AppHolder.frame)
             }
-            // Only "97_2" uses the CollectionUtils frame; every other model shares the AppHolder
+            // Only "97_2" uses the CapacityUtils frame; every other model shares the AppHolder
             // frame.
             modelCode == "97_2" -> {
-                CollectionUtils.frame = CollectionUtils.withBits(4, value, CollectionUtils.frame)
-                CollectionUtils.encode(CollectionUtils.frame)
+                CapacityUtils.frame = CapacityUtils.withBits(4, value, CapacityUtils.frame)
+                CapacityUtils.encode(CapacityUtils.frame)
             }
             else -> {
                 AppHolder.frame = AppHolder.withBits(4, value, AppHolder.frame)
@@ -121,7 +121,7 @@ object LampCommands {
                     else -> "00101000"
                 }
             )
-            "17_1" -> MorseEncoder.encodeMorse(
+            "17_1" -> CryptoUtils.encodeMorse(
                 when (value) {
                     1 -> "00110000"
                     2 -> "00001000"
@@ -130,7 +130,7 @@ object LampCommands {
                     else -> "00110000"
                 }
             )
-            "27_1" -> BitTableBuilder.buildBitTable(
+            "27_1" -> SdkUtils.buildBitTable(
                 when (value) {
                     1 -> "11011000"
                     2 -> "01011000"
@@ -139,7 +139,7 @@ object LampCommands {
                     else -> "11011000"
                 }
             )
-            "37_1" -> CollectionUtils.encodeBits(
+            "37_1" -> CapacityUtils.encodeBits(
                 when (value) {
                     1 -> "11011000"
                     2 -> "01011000"
@@ -172,7 +172,7 @@ object LampCommands {
                 var mode = ""
                 var index = 0
                 do {
-                    val isOn = CollectionUtils.frame[(index + 1) * 2 + 1] == 1660
+                    val isOn = CapacityUtils.frame[(index + 1) * 2 + 1] == 1660
                     mode = if (isOn) MathUtils.concat(mode, "1") else MathUtils.concat(mode, "0")
                     index++
                 } while (index < 3)
@@ -208,7 +208,7 @@ object LampCommands {
                 StringUtils.buildBitPattern(value)
             }
             "17_1" -> {
-                MorseEncoder.encodeMorse(
+                CryptoUtils.encodeMorse(
                     when (value) {
                         0 -> "01010000"
                         1 -> "11010000"
@@ -220,7 +220,7 @@ object LampCommands {
                 )
             }
             "27_1" -> {
-                BitTableBuilder.buildBitTable(
+                SdkUtils.buildBitTable(
                     when (value) {
                         0 -> "00010110"
                         1 -> "00100110"
@@ -232,7 +232,7 @@ object LampCommands {
                 )
             }
             "37_1" -> {
-                CollectionUtils.encodeBits(
+                CapacityUtils.encodeBits(
                     when (value) {
                         0 -> "00010110"
                         1 -> "00100110"
@@ -257,12 +257,12 @@ object LampCommands {
             "97_2" -> {
                 // Reads the current 4 bits at position 9, converts value with them and writes the
                 // result back at position 9, so the frame keeps the new speed.
-                CollectionUtils.frame = CollectionUtils.withBits(
+                CapacityUtils.frame = CapacityUtils.withBits(
                     9,
-                    AppHolder.toBits(value, CollectionUtils.readBits(9, 4)),
-                    CollectionUtils.frame
+                    AppHolder.toBits(value, CapacityUtils.readBits(9, 4)),
+                    CapacityUtils.frame
                 )
-                CollectionUtils.encode(CollectionUtils.frame)
+                CapacityUtils.encode(CapacityUtils.frame)
             }
             else -> AppHolder.fanSpeedCode(value)
         }
@@ -312,7 +312,7 @@ object LampCommands {
                 StringUtils.buildStatusBits(value)
             }
             "17_1" -> {
-                MorseEncoder.encodeMorse(
+                CryptoUtils.encodeMorse(
                     when (value) {
                         1 -> "10101000"
                         2 -> "01101000"
@@ -328,7 +328,7 @@ object LampCommands {
                 )
             }
             "27_1" -> {
-                BitTableBuilder.buildBitTable(
+                SdkUtils.buildBitTable(
                     when (value) {
                         1 -> "00000000"
                         2 -> "10000000"
@@ -344,7 +344,7 @@ object LampCommands {
                 )
             }
             "37_1" -> {
-                CollectionUtils.encodeBits(
+                CapacityUtils.encodeBits(
                     when (value) {
                         1 -> "00000000"
                         2 -> "10000000"
@@ -381,8 +381,8 @@ object LampCommands {
                     }
                 )
             }
-            "97_2" -> CollectionUtils.timerCode(timerType, "1")
-            else -> CollectionUtils.timerCode(timerType, "1")
+            "97_2" -> CapacityUtils.timerCode(timerType, "1")
+            else -> CapacityUtils.timerCode(timerType, "1")
         }
         transmitIr(payload)
     }
@@ -412,7 +412,7 @@ object LampCommands {
             }
 
             "17_1" -> {
-                MorseEncoder.encodeMorse(
+                CryptoUtils.encodeMorse(
                     when (value) {
                         0 -> "11110000"
                         1 -> "01010000"
@@ -423,7 +423,7 @@ object LampCommands {
                 )
             }
             "27_1" -> {
-                BitTableBuilder.buildBitTable(
+                SdkUtils.buildBitTable(
                     when (value) {
                         0 -> "11110000"
                         1 -> "00111000"
@@ -434,7 +434,7 @@ object LampCommands {
                 )
             }
             "37_1" -> {
-                CollectionUtils.encodeBits(
+                CapacityUtils.encodeBits(
                     when (value) {
                         0 -> "11110000"
                         1 -> "00111000"

@@ -8,7 +8,7 @@ import com.jallenia.screen.bean.LampBean
 // InfraredCodes entries (9000/4500 header, 560 marks, 560/1690 spaces, address and command bytes each
 // followed by their complement, low bit first, a closing mark and a 40000 gap); the tables differ by
 // address.
-private fun fanOrders(address: Int) = CollectionUtils.createArrayList(
+private fun fanOrders(address: Int) = CapacityUtils.createArrayList(
     LampBean(100, "开/关", necFrame(address, 1)),
     LampBean(101, "风类", necFrame(address, 2)),
     LampBean(102, "风速", necFrame(address, 3)),

@@ -53,7 +53,7 @@ object MoreKeyCommands : ClickAction<Int, Unit> {
         LampCommands.sendCode(
             when (LampCommands.currentMode) {
                 "17_1" -> CryptoUtils.encodeMorse(bits)
-                "27_1" -> BitPatterns.parse(bits)
+                "27_1" -> SdkUtils.buildBitTable(bits)
                 "37_1" -> CapacityUtils.parseBits(bits)
                 else -> StringUtils.parseBitString(bits)
             }

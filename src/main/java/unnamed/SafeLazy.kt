@@ -8,19 +8,19 @@ class SafeLazy<out T>(initializer: Callback<T>) : ValueProvider<T>, Serializable
 
     @Volatile
     @JvmField
-    var _value: Any? = CollectionUtils.defaultInstance
+    var _value: Any? = CapacityUtils.defaultInstance
     override val value : T
         get() : T {
             val _v1 = _value
             // Fast path without locking; only an uninitialized value takes the lock.
-            if (_v1 !== CollectionUtils.defaultInstance) {
+            if (_v1 !== CapacityUtils.defaultInstance) {
                 return _v1 as T
             }
 
             return synchronized(lock) {
                 val _v2 = _value
                 // Checked again under the lock so the initializer runs on one thread only.
-                if (_v2 !== CollectionUtils.defaultInstance) {
+                if (_v2 !== CapacityUtils.defaultInstance) {
                     _v2 as T
                 } else {
                     val typedValue = initializer!!()
@@ -35,7 +35,7 @@ class SafeLazy<out T>(initializer: Callback<T>) : ValueProvider<T>, Serializable
     /**
      * Does not force initialization.
      */
-    override fun toString(): String = if (_value !== CollectionUtils.defaultInstance) value.toString() else "Lazy value not initialized yet."
+    override fun toString(): String = if (_value !== CapacityUtils.defaultInstance) value.toString() else "Lazy value not initialized yet."
 
     @JvmField
     val lock: Any = this

@@ -108,11 +108,6 @@ public class SdkUtils
 			return codes;
 	    }
 
-		// The name the TV panel uses for buildBitTable.
-		public static int[] parse(String bits) {
-			return buildBitTable(bits);
-		}
-
 
 		 public static int[] fillSegmentTable(int start, String sequence, int[] targetArray) {
 			 if (sequence.length() == 0) {

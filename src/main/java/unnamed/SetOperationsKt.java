@@ -18,7 +18,7 @@ public final class SetOperationsKt extends StringUtils {
         int expectedSize = elementCount != null ? elementCount.intValue() + set.size() : set.size() * 2;
         LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(expectedSize));
         linkedHashSet.addAll(set);
-        CollectionUtils.addAll(elements, linkedHashSet);
+        CapacityUtils.addAll(elements, linkedHashSet);
         return linkedHashSet;
     }
 }

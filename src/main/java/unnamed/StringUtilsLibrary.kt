@@ -601,11 +601,11 @@ class StringUtils : IdProvider, IdResultHandler, ReportClient, LogSink, VendorId
             var result: Any? = SuspendMarker.COROUTINE_SUSPENDED
             if (outcome !== result) {
                 val state = scope.makeCompletingOnce(outcome)
-                if (state !== CollectionUtils.ALREADY_COMPLETING) {
+                if (state !== CapacityUtils.ALREADY_COMPLETING) {
                     if (state is CompletedFailure) {
                         throw state.cause
                     }
-                    result = CollectionUtils.unboxState(state)
+                    result = CapacityUtils.unboxState(state)
                 }
             }
             return result
@@ -641,7 +641,7 @@ class StringUtils : IdProvider, IdResultHandler, ReportClient, LogSink, VendorId
                     if (!brand.equals("oppo", true) && !brand.equals("oneplus", true) && !brand.equals("realme", true)) {
                         if (!brand.equals("lenovo", true) && !brand.equals("zuk", true)) {
                             if (brand.equals("nubia", true)) {
-                                return CollectionUtils()
+                                return CapacityUtils()
                             }
                             if (brand.equals("samsung", true)) {
                                 return SamsungIdSupplier()
@@ -744,7 +744,7 @@ class StringUtils : IdProvider, IdResultHandler, ReportClient, LogSink, VendorId
             if (isBlank("")) {
                 val path = BuilderText.finish(StringBuilder(".SystemConfig"), File.separator, key)
                 try {
-                    if (CollectionUtils.canUseExternalStorage()) {
+                    if (CapacityUtils.canUseExternalStorage()) {
                         val absolutePath = Environment.getExternalStorageDirectory().absolutePath
                         val file = File(absolutePath, path)
                         if (file.exists()) {

@@ -11,7 +11,7 @@ import com.jallenia.screen.ui.base.BaseFragment
 import com.csxa.homeapplianceremote.R
 import unnamed.AdapterItemClickListener
 import unnamed.ClickThrottle
-import unnamed.CollectionUtils
+import unnamed.CapacityUtils
 import unnamed.DialogCancelListener
 import unnamed.DialogDismissListener
 import unnamed.DialogDismissListener2
@@ -36,7 +36,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
      * Only 1–9 go into the grid; zero is a separate view handled in onClick, so it sits outside
      * the 3×3 block.
      */
-    val numberAdapter = KeypadNumberAdapter(CollectionUtils.listOf(arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9)))
+    val numberAdapter = KeypadNumberAdapter(CapacityUtils.listOf(arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9)))
     var level = 1
     var powerOn = true
 

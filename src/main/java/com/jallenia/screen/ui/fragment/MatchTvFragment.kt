@@ -5,7 +5,7 @@ import com.jallenia.screen.databinding.FragmentMatchTvBinding
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.base.BaseFragment
 import unnamed.AppHolder
-import unnamed.BitPatterns
+import unnamed.SdkUtils
 import unnamed.CapacityUtils
 import unnamed.CryptoUtils
 import unnamed.DialogUtils
@@ -41,7 +41,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     private fun powerCode() = when (LampCommands.currentMode) {
         "2_1" -> StringUtils.parseBitString("00110000")
         "17_1" -> CryptoUtils.encodeMorse("10000000")
-        "27_1" -> BitPatterns.parse("11010000")
+        "27_1" -> SdkUtils.buildBitTable("11010000")
         "37_1" -> CapacityUtils.parseBits("11010000")
         "52_1" -> AppHolder.defaultCodes
         else -> StringUtils.parseBitString("00110000")

@@ -11,7 +11,7 @@ import com.jallenia.screen.ui.adapter.KeypadNumberAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.csxa.homeapplianceremote.R
 import unnamed.AppHolder
-import unnamed.BitPatterns
+import unnamed.SdkUtils
 import unnamed.CapacityUtils
 import unnamed.ClickThrottle
 import unnamed.CryptoUtils
@@ -78,7 +78,7 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
                     when (LampCommands.currentMode) {
                         "2_1" -> StringUtils.parseBitString("00110000")
                         "17_1" -> CryptoUtils.encodeMorse("10000000")
-                        "27_1" -> BitPatterns.parse("11010000")
+                        "27_1" -> SdkUtils.buildBitTable("11010000")
                         "37_1" -> CapacityUtils.parseBits("11010000")
                         "52_1" -> AppHolder.defaultCodes
                         else -> StringUtils.parseBitString("00110000")
