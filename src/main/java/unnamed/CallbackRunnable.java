@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback by kind; kind 1 invokes it directly after a null check. Kind 0, which passes it
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(Callback callback, int kind) {
+    public CallbackRunnable(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

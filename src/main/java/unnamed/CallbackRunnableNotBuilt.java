@@ -3,6 +3,7 @@ package unnamed;
 import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
 import com.permissionx.guolindev.request.InvisibleFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 of CallbackRunnable, whose target, the ad module's reward-video delegate, is not rebuilt
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackRunnableNotBuilt implements Runnable {
     public final int kind;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CallbackRunnableNotBuilt(Callback callback, int i) {
+    public CallbackRunnableNotBuilt(Function0 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }
@@ -21,7 +22,7 @@ public final class CallbackRunnableNotBuilt implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        Callback callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 DelegateRewardVideo$showRewardAd$4.runCallback(callback);

@@ -7,10 +7,10 @@ import android.view.View
 private const val CLICK_DELAY_MILLIS = 500L
 
 fun View.setDelayedClickListener(action: (View) -> Unit) =
-    setOnClickListener(ClickDelayListener(CLICK_DELAY_MILLIS, this, ClickAction(action)))
+    setOnClickListener(ClickDelayListener(CLICK_DELAY_MILLIS, this, action))
 
 fun View.setOnDebouncedClickListener(action: (View) -> Unit) =
-    setOnClickListener(DebouncedClickListener(CLICK_DELAY_MILLIS, this, ClickAction(action)))
+    setOnClickListener(DebouncedClickListener(CLICK_DELAY_MILLIS, this, action))
 
 fun View.setOnSingleClick(action: (View) -> Unit) = setDelayedClickListener(action)
 

@@ -8,6 +8,7 @@ import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.adapter.BrandAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 点击监听管理器，（通过switch分别实现多个点击事件）
@@ -19,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     /**
      * action picks the branch, and target and payload must match it: 0 and 1 take a Dialog and a
-     * ClickAction, any other value a BrandAdapter and a BrandItem.
+     * one-argument function, any other value a BrandAdapter and a BrandItem.
      */
     public ClickHandler(int action, Object target, Object payload) {
         this.action = action;
@@ -29,12 +30,12 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ClickAction onCompleted;
+        Function1 onCompleted;
         Dialog dialog;
         switch (this.action) {
             case 0:
                 dialog = (Dialog) this.target;
-                onCompleted = (ClickAction) this.payload;
+                onCompleted = (Function1) this.payload;
 
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(onCompleted, "$onCompleted");
@@ -46,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 dialog = (Dialog) this.target;
-                onCompleted = (ClickAction) this.payload;
+                onCompleted = (Function1) this.payload;
 
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(onCompleted, "$onCompleted");

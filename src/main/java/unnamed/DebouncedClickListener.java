@@ -2,14 +2,15 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener
 {
     public final View view;
-    public final ClickAction action;
+    public final Function1 action;
     public final long intervalMillis;
 
-    public DebouncedClickListener(long intervalMillis, View view, ClickAction action) {
+    public DebouncedClickListener(long intervalMillis, View view, Function1 action) {
         this.view = view;
         this.action = action;
         this.intervalMillis = intervalMillis;
@@ -20,7 +21,7 @@ public final class DebouncedClickListener implements View.OnClickListener
     public final void onClick(View view) {
         View boundView = this.view;
         Intrinsics.checkNotNullParameter(boundView, "$this_clickDelay");
-        ClickAction boundAction = this.action;
+        Function1 boundAction = this.action;
         Intrinsics.checkNotNullParameter(boundAction, "$clickAction");
         // The last view hash and click time are shared statics, so debouncing spans all listeners.
         // Another view always runs at once and restarts the timer. With interval 500, clicks on

@@ -53,7 +53,7 @@ object DialogHelper {
     }
 
     /** The match-success tip with its feed ad: 使用 hands onResult 0, closing it 2. */
-    fun showTipDialog(activity: FragmentActivity, onResult: ClickAction<Int, Unit>) {
+    fun showTipDialog(activity: FragmentActivity, onResult: (Int) -> Unit) {
         val dialog = CommonDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_match_success, null)
         view.findViewById<View>(R.id.tv_use).setOnClickListener(ClickHandler(0, dialog, onResult))

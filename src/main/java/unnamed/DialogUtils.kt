@@ -23,7 +23,7 @@ object DialogUtils {
      * Timer sheet: each option passes its label, such as "30min", to onCompleted and leaves the
      * dialog open. Only cancel or the outside area closes it.
      */
-    fun showTimerDialog(activity: FragmentActivity, onCompleted: ClickAction<String, Unit>) {
+    fun showTimerDialog(activity: FragmentActivity, onCompleted: (String) -> Unit) {
         val dialog = CommonDialog(activity)
         val view = LayoutInflater.from(activity)
             .inflate(R.layout.dialog_air_clock_operate, null)
@@ -63,7 +63,7 @@ object DialogUtils {
     /**
      * 显示删除确认对话框
      */
-    fun showDeleteDialog(context: Context, content: String, callback: Callback<Unit>) {
+    fun showDeleteDialog(context: Context, content: String, callback: () -> Unit) {
         // The callback runs first, and the sheet closes only after it returns.
         val myBottomSheetDialog = MyBottomSheetDialog(context)
         val binding = DialogConfirmBinding.inflate(LayoutInflater.from(context))
@@ -99,7 +99,7 @@ object DialogUtils {
         title: String,
         content: String,
         sceneId:Int,
-        onConfirm: ClickAction<String, Unit>
+        onConfirm: (String) -> Unit
     ) {
         val dialog = MyBottomSheetDialog(context)
         val binding = DialogEditBinding.inflate(LayoutInflater.from(context))
@@ -147,7 +147,7 @@ object DialogUtils {
         context: Context,
         title: String,
         content: String,
-        onConfirm: ClickAction<String, Unit>
+        onConfirm: (String) -> Unit
     ) {
         val dialog = MyBottomSheetDialog(context)
         val binding = DialogEditBinding.inflate(LayoutInflater.from(context))
@@ -188,7 +188,7 @@ object DialogUtils {
      * Result sheet: the error row passes "1" and the right row passes "2". Each dismisses the
      * sheet before calling onConfirm.
      */
-    fun showMatchResultDialog(activity: FragmentActivity, title: String, onConfirm: ClickAction<String, Unit>) {
+    fun showMatchResultDialog(activity: FragmentActivity, title: String, onConfirm: (String) -> Unit) {
         val dialog = CommonDialog(activity)
         val view = LayoutInflater.from(activity)
             .inflate(R.layout.dialog_match_device, null)

@@ -35,7 +35,7 @@ class StepperClickListener(private val fragment: LampFragment, kind: Int) : View
 }
 
 /** Sends the lamp's keys, InfraredCodes orderTypes, and steps its brightness (orderTypes 1 to 5). */
-class LampController(val fragment: LampFragment) : ClickAction<Int, Unit> {
+class LampController(val fragment: LampFragment) : (Int) -> Unit {
     override fun invoke(p: Int) = LampCommands.sendNumber(p)
 
     fun step(by: Int) {

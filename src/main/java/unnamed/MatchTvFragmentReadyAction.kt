@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 电视匹配页就绪回调
  */
-class MatchTvFragmentReadyAction(val fragment: MatchTvFragment) : Lambda<Any?>(0), Callback<kotlin.Unit> {
+class MatchTvFragmentReadyAction(val fragment: MatchTvFragment) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         fragment.ready = true
         // ready is set for every matchType; only type 1 starts matching here.

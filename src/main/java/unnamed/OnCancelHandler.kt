@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
  */
 internal class OnCancelHandler(
     @JvmField
-    val handler: ClickAction<Throwable?, Unit>
+    val handler: (Throwable?) -> Unit
 ) : HandlerNode() {
     @Volatile
     private var _invoked: Int = 0

@@ -11,34 +11,34 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 // single key keeps the kind the panel passes and needs it for nothing else.
 
 /** A dialog key: hands its code to the dialog's callback. */
-open class PanelKeyListener(private val onKey: ClickAction<Int, Unit>, private val code: Int) : View.OnClickListener {
+open class PanelKeyListener(private val onKey: (Int) -> Unit, private val code: Int) : View.OnClickListener {
     override fun onClick(v: View?) = onKey(code)
 }
 
 /** Lamp 定时30分 (0) and 白光 (1); the air conditioner's quiet key (2), its frame bit 21. */
-class LampOptionClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, intArrayOf(22, 12, 21)[kind])
+class LampOptionClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, intArrayOf(22, 12, 21)[kind])
 
 /** Lamp 定时5分 (0) and 白光 (1); the air conditioner's lighting key (2), its frame bit 22. */
-class LampLightClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, intArrayOf(20, 12, 22)[kind])
+class LampLightClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, intArrayOf(20, 12, 22)[kind])
 
 /** The TV number pad's digit keys. */
-class KeypadItemListener(private val onKey: ClickAction<Int, Unit>, kind: Int) : OnItemClickListener {
+class KeypadItemListener(private val onKey: (Int) -> Unit, kind: Int) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
         onKey(adapter.getItem(position) as Int)
 }
 
-class NumberZeroClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, 0)
+class NumberZeroClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, 0)
 
 /** 回看 and -/--: TV keys 12 and 13 of MoreKeyCommands. */
-class LookBackClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, 12)
+class LookBackClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, 12)
 
-class NumberTypeClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, 13)
+class NumberTypeClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, 13)
 
 /** The TV's "more" keys, 0 to 9. */
-class MoreKeyClickListener(onKey: ClickAction<Int, Unit>, index: Int) : PanelKeyListener(onKey, index)
+class MoreKeyClickListener(onKey: (Int) -> Unit, index: Int) : PanelKeyListener(onKey, index)
 
 /** The TV number pad: digits 0 to 9 are the brand's digit codes, other keys its MoreKeyCommands. */
-object KeypadCommands : ClickAction<Int, Unit> {
+object KeypadCommands : (Int) -> Unit {
     override fun invoke(p: Int) = if (p in 0..9) LampCommands.sendSpeedCode(p) else MoreKeyCommands(p)
 }
 
@@ -47,7 +47,7 @@ object KeypadCommands : ClickAction<Int, Unit> {
  * (11), look back (12) and -/-- (13). Key n is the command byte 0x80 + n, which no table key uses,
  * in the brand's encoder, the one its power key uses.
  */
-object MoreKeyCommands : ClickAction<Int, Unit> {
+object MoreKeyCommands : (Int) -> Unit {
     override fun invoke(p: Int) {
         val bits = Integer.toBinaryString(0x80 + p).reversed()
         LampCommands.sendCode(
@@ -64,11 +64,11 @@ object MoreKeyCommands : ClickAction<Int, Unit> {
 typealias KeypadDialog = CommonDialog
 
 /** The fan's "more" keys: 冷风 and 关闭 (OrderLists orderTypes 107 and 108). */
-class CallbackClickListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, 107)
+class CallbackClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, 107)
 
-class CallbackSelectListener(onKey: ClickAction<Int, Unit>, kind: Int) : PanelKeyListener(onKey, 108)
+class CallbackSelectListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, 108)
 
-class FanMoreOperateCallback private constructor() : ClickAction<Int, Unit> {
+class FanMoreOperateCallback private constructor() : (Int) -> Unit {
     override fun invoke(p: Int) = LampCommands.sendKey(p)
 
     companion object {
@@ -78,7 +78,7 @@ class FanMoreOperateCallback private constructor() : ClickAction<Int, Unit> {
 }
 
 /** The fan timer: "30min" to "120min" send orderTypes 103 to 106. */
-class FanDialogCallback private constructor() : ClickAction<String, Unit> {
+class FanDialogCallback private constructor() : (String) -> Unit {
     override fun invoke(p: String) = LampCommands.sendKey(102 + p.removeSuffix("min").toInt() / 30)
 
     companion object {
@@ -89,10 +89,10 @@ class FanDialogCallback private constructor() : ClickAction<String, Unit> {
 
 /** The timer sheet of DialogUtils, as the air-conditioner and fan panels open it. */
 object AirDialogs {
-    fun showCleaningDialog(activity: FragmentActivity, onCompleted: ClickAction<String, Unit>) =
+    fun showCleaningDialog(activity: FragmentActivity, onCompleted: (String) -> Unit) =
         DialogUtils.showTimerDialog(activity, onCompleted)
 
-    fun show(activity: FragmentActivity, onCompleted: ClickAction<String, Unit>) =
+    fun show(activity: FragmentActivity, onCompleted: (String) -> Unit) =
         DialogUtils.showTimerDialog(activity, onCompleted)
 }
 
@@ -102,7 +102,7 @@ typealias FanDialogs = AirDialogs
  * The air-conditioner timer: "30min" to "120min" go into the frame's timer bits (half hour at 13,
  * on at 16, whole hours from 17, low bit first), and the frame is sent.
  */
-class CleaningCallback private constructor() : ClickAction<String, Unit> {
+class CleaningCallback private constructor() : (String) -> Unit {
     override fun invoke(p: String) {
         val minutes = p.removeSuffix("min").toInt()
         val hours = Integer.toBinaryString(minutes / 60).padStart(4, '0').reversed()
@@ -116,7 +116,7 @@ class CleaningCallback private constructor() : ClickAction<String, Unit> {
 }
 
 /** The air conditioner's "more" keys: each turns its frame bit over and sends the frame. */
-class MoreOperateCallback private constructor() : ClickAction<Int, Unit> {
+class MoreOperateCallback private constructor() : (Int) -> Unit {
     override fun invoke(p: Int) {
         val bit = if (AirFrame.pattern()[p * 2 + 1] == 1660) "0" else "1"
         AirFrame.send(p, bit)

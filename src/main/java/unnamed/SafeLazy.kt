@@ -2,9 +2,9 @@ package unnamed
 
 import java.io.Serializable
 
-class SafeLazy<out T>(initializer: Callback<T>) : ValueProvider<T>, Serializable {
+class SafeLazy<out T>(initializer: () -> T) : ValueProvider<T>, Serializable {
     @JvmField
-    var initializer: Callback<@UnsafeVariance T>? = initializer
+    var initializer: (() -> @UnsafeVariance T)? = initializer
 
     @Volatile
     @JvmField

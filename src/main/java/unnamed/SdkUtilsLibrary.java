@@ -33,6 +33,7 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
 
 // Library members (coroutines, Lottie parsers, Alipay payment helpers, Material colour helpers) that
 // were merged into SdkUtils; nothing in the app calls them, so this file stays out of the build.
@@ -279,7 +280,7 @@ public class SdkUtils implements IdResultHandler, ReportClient, ResultMapper
             return CommonUtils.withContextResult(uch, uch, block);
         }
 
-        public static final void appendValue(StringBuilder p, Object obj, ClickAction function1) {
+        public static final void appendValue(StringBuilder p, Object obj, Function1 function1) {
             if (function1 != null) {
                 p.append((CharSequence) function1.invoke(obj));
             } else if (obj == null || obj instanceof CharSequence) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the onLoaded callback for dispatchType 1; the target must be that callback. Type 0, whose
@@ -20,7 +21,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.dispatchType) {
             case 1:
-                Callback onLoaded = (Callback) target;
+                Function0 onLoaded = (Function0) target;
                 Intrinsics.checkNotNullParameter(onLoaded, "$onLoaded");
                 onLoaded.invoke();
                 return;

@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence as ItemSequence
 internal class TransformingSequence<T, R>
 constructor(
     @JvmField val source: ItemSequence<T>,
-    @JvmField val transformer: ClickAction<T, R>) : ItemSequence<R> {
+    @JvmField val transformer: (T) -> R) : ItemSequence<R> {
     /**
      * Lazy: transformer runs once per next call, and each iterator starts a fresh source iterator.
      */

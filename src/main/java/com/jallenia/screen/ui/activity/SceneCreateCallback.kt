@@ -10,7 +10,7 @@ import com.jallenia.screen.bean.SceneBean
 class SceneCreateCallback(
     private val activity: AddSceneActivity,
     private val position: Int
-) : Function1<String, Unit>, unnamed.ClickAction<String, Unit> {
+) : Function1<String, Unit> {
     override fun invoke(sceneName: String) {
         // The new id is one more than the current maximum; maxId must not be null.
         b.c("场景名称=" + sceneName + "--" + (SceneCache.maxId()!! + 1))

@@ -36,7 +36,6 @@ import com.jallenia.screen.ui.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ClickAction
 import unnamed.CloseDialogClick
 import unnamed.CloseMatchClick
 import unnamed.CommonDialog
@@ -316,7 +315,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         if(event.bean.name.isNullOrEmpty()){
             (activity as MainActivity).isAdLoaded = true
             val hostActivity = requireActivity()
-            val onResult = ClickAction<Int, Unit> { result ->
+            val onResult: (Int) -> Unit = { result ->
                 if (result == 0) {
                     (activity as MainActivity).isAdLoaded = false
                     adBridge.startInterstitial(requireActivity())
