@@ -10,22 +10,10 @@ import android.view.View
  */
 open class CommonDialog(context: Context) : Dialog(context, android.R.style.Theme_Translucent_NoTitleBar)
 
-/** The same dialog under the names other callers use. */
-open class AppDialog(context: Context) : CommonDialog(context)
-
-class DialogDismissListener(context: Context) : AppDialog(context)
-
-typealias MoreKeyDialog = CommonDialog
-
 /** Closes its dialog when clicked; kind is the merged-lambda selector, every kind closes it. */
 class DialogCancelListener(val dialog: Dialog, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) = dialog.dismiss()
 }
-
-typealias DialogOutsideListener = DialogCancelListener
-typealias DismissDialogListener = DialogCancelListener
-typealias CancelDialogListener = DialogCancelListener
-typealias CloseDialogClick = DialogCancelListener
 
 /**
  * Click actions of a two-button dialog: each hands its action the way to close the dialog, which

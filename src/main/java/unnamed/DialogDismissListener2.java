@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving several targets, selected by action. Actions 0, 1 and 2 all dismiss
- * an AppDialog; any other value opens HelpActivity from a UserFragment.
+ * a CommonDialog; any other value opens HelpActivity from a UserFragment.
  */
 public final class DialogDismissListener2 implements View.OnClickListener {
     public final View.OnCreateContextMenuListener target;
@@ -22,23 +22,23 @@ public final class DialogDismissListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The cast follows action, so target must be an AppDialog for 0 to 2 and a UserFragment
+        // The cast follows action, so target must be a CommonDialog for 0 to 2 and a UserFragment
         // otherwise, or a ClassCastException is thrown.
         switch (this.action) {
             case 0: {
-                AppDialog dialog = (AppDialog) target;
+                CommonDialog dialog = (CommonDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                AppDialog dialog = (AppDialog) target;
+                CommonDialog dialog = (CommonDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                AppDialog dialog = (AppDialog) target;
+                CommonDialog dialog = (CommonDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

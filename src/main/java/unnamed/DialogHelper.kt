@@ -35,7 +35,7 @@ object DialogHelper {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_no_infrared, null)
         view.findViewById<TextView>(R.id.tv_phone_info).text = message
         view.findViewById<View>(R.id.tv_look_problem).setOnClickListener(ProblemLinkClick(2, onHelp, dialog))
-        view.findViewById<View>(com.jallenia.ad.R.id.tv_cancel).setOnClickListener(CloseDialogClick(dialog, 2))
+        view.findViewById<View>(com.jallenia.ad.R.id.tv_cancel).setOnClickListener(DialogCancelListener(dialog, 2))
         dialog.setContentView(view)
         dialog.setCancelable(true)
         dialog.show()

@@ -61,8 +61,6 @@ object MoreKeyCommands : (Int) -> Unit {
     }
 }
 
-typealias KeypadDialog = CommonDialog
-
 /** The fan's "more" keys: 冷风 and 关闭 (OrderLists orderTypes 107 and 108). */
 class CallbackClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, 107)
 

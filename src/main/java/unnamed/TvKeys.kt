@@ -41,7 +41,7 @@ object Navigator {
         activity.startActivity(Intent(activity, WebViewActivity::class.java).putExtra("url", target.url))
 
     fun openDialog(activity: Activity, target: DialogTarget) {
-        val dialog = MoreKeyDialog(activity)
+        val dialog = CommonDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_tv_more_operate, null)
         view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "扩展按键"
         intArrayOf(

@@ -35,7 +35,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Every kind other than 0 to 3 falls here and treats the target as a dialog to
             // dismiss.
             default:
-                Dialog dialog = (DialogDismissListener) target;
+                Dialog dialog = (CommonDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -14,7 +14,6 @@ import unnamed.ClickThrottle
 import unnamed.Command
 import unnamed.CommonDialog
 import unnamed.DialogCancelListener
-import unnamed.DialogDismissListener
 import unnamed.LampLightClickListener
 import unnamed.LampOptionClickListener
 import unnamed.MoreOperateCallback

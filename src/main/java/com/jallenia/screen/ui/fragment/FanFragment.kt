@@ -8,10 +8,9 @@ import com.jallenia.screen.ui.base.BaseFragment
 import com.csxa.homeapplianceremote.R
 import unnamed.CallbackClickListener
 import unnamed.CallbackSelectListener
-import unnamed.CancelDialogListener
 import unnamed.ClickThrottle
 import unnamed.CommonDialog
-import unnamed.DismissDialogListener
+import unnamed.DialogCancelListener
 import unnamed.FanDialogCallback
 import unnamed.FanDialogs
 import unnamed.FanMoreOperateCallback
@@ -67,8 +66,8 @@ class FanFragment : BaseFragment<FragmentFanBinding>() , View.OnClickListener {
             // outside area pass 1 and 0 to their dialog listeners.
             coldWindText.setOnClickListener(CallbackClickListener(onCompleted, 2))
             sourceOffText.setOnClickListener(CallbackSelectListener(onCompleted, 3))
-            cancelText.setOnClickListener(CancelDialogListener(dialog, 1))
-            otherView.setOnClickListener(DismissDialogListener(dialog, 0))
+            cancelText.setOnClickListener(DialogCancelListener(dialog, 1))
+            otherView.setOnClickListener(DialogCancelListener(dialog, 0))
             dialog.setContentView(dialogView)
             // Back press also closes the dialog, alongside the cancel text and the outside area.
             dialog.setCancelable(true)

@@ -13,7 +13,7 @@ import unnamed.AdapterItemClickListener
 import unnamed.ClickThrottle
 import unnamed.CapacityUtils
 import unnamed.DialogCancelListener
-import unnamed.DialogDismissListener
+import unnamed.CommonDialog
 import unnamed.DialogDismissListener2
 import unnamed.LampBrightnessDownListener
 import unnamed.LampBrightnessUpListener
@@ -89,7 +89,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
             // One controller is shared by every key in the dialog.
             val controller = LampController(this)
 
-            val baseDialog = DialogDismissListener(activity)
+            val baseDialog = CommonDialog(activity)
             // Inflated with no parent, so the dialog root's layout params are not applied until
             // setContentView.
             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_lamp_more_operate, null)

@@ -36,7 +36,7 @@ import com.jallenia.screen.ui.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CloseDialogClick
+import unnamed.DialogCancelListener
 import unnamed.CloseMatchClick
 import unnamed.CommonDialog
 import unnamed.DelegatingListener
@@ -202,7 +202,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             val tvCancel = dialogView.findViewById<View>(com.jallenia.ad.R.id.tv_cancel)
             tvPhoneInfo.text = phoneInfo
             tvLookProblem.setOnClickListener(ProblemLinkClick(2, helpAction, dialog))
-            tvCancel.setOnClickListener(CloseDialogClick(dialog, 2))
+            tvCancel.setOnClickListener(DialogCancelListener(dialog, 2))
             dialog.setContentView(dialogView)
             dialog.setCancelable(true)
             dialog.show()

@@ -16,15 +16,13 @@ import unnamed.CapacityUtils
 import unnamed.ClickThrottle
 import unnamed.CryptoUtils
 import unnamed.DialogCancelListener
-import unnamed.DialogOutsideListener
 import unnamed.KeypadCommands
-import unnamed.KeypadDialog
 import unnamed.KeypadItemListener
 import unnamed.LampCommands
 import unnamed.LookBackClickListener
 import unnamed.MoreKeyClickListener
 import unnamed.MoreKeyCommands
-import unnamed.MoreKeyDialog
+import unnamed.CommonDialog
 import unnamed.NumberTypeClickListener
 import unnamed.NumberZeroClickListener
 import unnamed.StringUtils
@@ -136,7 +134,7 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
                 // its own button is being clicked.
                 val activity: FragmentActivity = requireActivity()
                 val onCompleted = KeypadCommands
-                val dialog = KeypadDialog(activity)
+                val dialog = CommonDialog(activity)
                 // Inflated with a null parent, so layout params from the XML root are not applied
                 // until the dialog hosts the view.
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_tv_number_operate, null)
@@ -174,7 +172,7 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
             binding.btnMore -> { // more
                 val activity: FragmentActivity = requireActivity()
                 val onCompleted = MoreKeyCommands
-                val dialog = MoreKeyDialog(activity)
+                val dialog = CommonDialog(activity)
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_tv_more_operate, null)
                 val titleView = contentView.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
                 val moreView1 = contentView.findViewById<TextView>(R.id.tv_more_view1)
@@ -203,7 +201,7 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
                 // Both the cancel label and the area outside the content are wired to the dialog,
                 // so either one can close it in addition to the back key allowed by setCancelable.
                 cancelView.setOnClickListener(DialogCancelListener(dialog, 1))
-                otherView.setOnClickListener(DialogOutsideListener(dialog, 1))
+                otherView.setOnClickListener(DialogCancelListener(dialog, 1))
                 dialog.setContentView(contentView)
                 dialog.setCancelable(true)
                 dialog.show()

@@ -35,7 +35,7 @@ import org.json.JSONArray
 import unnamed.AppHolder
 import unnamed.CancelClickListener
 import unnamed.ConfirmClickListener
-import unnamed.DialogDismissListener
+import unnamed.CommonDialog
 import unnamed.SceneCache
 import unnamed.TaskChainManager
 import unnamed.TaskRunner
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
                     TaskChainManager.run(this@MainActivity,type)
                 }
                 // 构造对话框
-                val dialog = DialogDismissListener(this@MainActivity)
+                val dialog = CommonDialog(this@MainActivity)
 
                 val vipDialogContentView =
                     LayoutInflater.from(this@MainActivity).inflate(R.layout.dialog_vip, null)
