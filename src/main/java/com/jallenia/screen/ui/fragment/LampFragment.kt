@@ -14,7 +14,7 @@ import unnamed.ClickThrottle
 import unnamed.CapacityUtils
 import unnamed.DialogCancelListener
 import unnamed.CommonDialog
-import unnamed.DialogDismissListener2
+import unnamed.DialogHelpClickListener
 import unnamed.LampBrightnessDownListener
 import unnamed.LampBrightnessUpListener
 import unnamed.LampClockClickListener
@@ -122,7 +122,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
             tvClickK.setOnClickListener(LampOptionClickListener(controller, 1))
             tvClickK.setOnClickListener(LampLightClickListener(controller, 1))
 
-            tvCancel.setOnClickListener(DialogDismissListener2(baseDialog, 0))
+            tvCancel.setOnClickListener(DialogHelpClickListener(baseDialog, 0))
 
             // Content must be set before show() so the dialog opens with the key panel.
             baseDialog.setContentView(view)

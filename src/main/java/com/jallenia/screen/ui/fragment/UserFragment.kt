@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.base.WebViewActivity
-import unnamed.DialogDismissListener2
+import unnamed.DialogHelpClickListener
 import unnamed.ViewClickDispatcher
 import unnamed.setDelayedClickListener
 
@@ -19,7 +19,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_user
 
     override fun initView() {
-        mDataBinding.useHelpLayout.setOnClickListener(DialogDismissListener2(this, 3))
+        mDataBinding.useHelpLayout.setOnClickListener(DialogHelpClickListener(this, 3))
         mDataBinding.root.findViewById<View>(R.id.ll_user_common).setDelayedClickListener {
             HelpActivity.HelpLauncher.start(1, requireContext())
         }

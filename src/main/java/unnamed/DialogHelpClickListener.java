@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One click listener serving several targets, selected by action. Actions 0, 1 and 2 all dismiss
  * a CommonDialog; any other value opens HelpActivity from a UserFragment.
  */
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class DialogHelpClickListener implements View.OnClickListener {
     public final View.OnCreateContextMenuListener target;
     public final int action;
 
-    public DialogDismissListener2(View.OnCreateContextMenuListener view, int oid) {
-        this.action = oid;
-        this.target = view;
+    public DialogHelpClickListener(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
