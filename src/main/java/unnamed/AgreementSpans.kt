@@ -8,7 +8,7 @@ import com.jallenia.screen.dialog.AgreementDialog
 import com.jallenia.screen.ui.base.WebViewActivity
 
 /** A link in the agreement text: drawn in the link colour, it opens its page in WebViewActivity. */
-class UserAgreementSpan(private val dialog: AgreementDialog, private val url: String, private val color: Int) : ClickableSpan() {
+class AgreementLinkSpan(private val dialog: AgreementDialog, private val url: String, private val color: Int) : ClickableSpan() {
     override fun onClick(widget: View) {
         val context = dialog.requireContext()
         context.startActivity(Intent(context, WebViewActivity::class.java).putExtra("url", url))
@@ -19,5 +19,3 @@ class UserAgreementSpan(private val dialog: AgreementDialog, private val url: St
         paint.isUnderlineText = false
     }
 }
-
-typealias PrivacyPolicySpan = UserAgreementSpan

@@ -20,8 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AliasConfig
 import unnamed.ChannelProvider
-import unnamed.PrivacyPolicySpan
-import unnamed.UserAgreementSpan
+import unnamed.AgreementLinkSpan
 import unnamed.setDelayedClickListener
 
 /**
@@ -161,13 +160,13 @@ class AgreementDialog(
         val privacyPolicyStartIndex = content.indexOf("《隐私政策》", 0)
         val agreementStr = SpannableStringBuilder(content)
         agreementStr.setSpan(
-            UserAgreementSpan(this, userAgreementUrl, linkColor),
+            AgreementLinkSpan(this, userAgreementUrl, linkColor),
             agreementStartIndex,
             agreementStartIndex + "《用户协议》".length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         agreementStr.setSpan(
-            PrivacyPolicySpan(this, privacyPolicyUrl, linkColor),
+            AgreementLinkSpan(this, privacyPolicyUrl, linkColor),
             privacyPolicyStartIndex,
             privacyPolicyStartIndex + "《隐私政策》".length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
