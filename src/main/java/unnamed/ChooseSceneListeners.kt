@@ -27,6 +27,3 @@ class ChooseSceneItemChildClickListener(val activity: ChooseSceneActivity, val k
         DialogHelper.showMoreDialog(activity) { action(it) }
     }
 }
-
-/** AddSceneActivity's type list hands its add buttons to the merged handler that holds that click. */
-typealias AddSceneItemClickListener = MultiCallbackAdapter

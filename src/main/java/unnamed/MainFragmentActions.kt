@@ -58,7 +58,3 @@ class ProblemLinkClick(private val kind: Int, private val action: (Int) -> Unit,
         action(kind)
     }
 }
-
-/** The match-success dialog's buttons: ClickHandler's dialog kinds (close the dialog, then report). */
-typealias UseMatchClick = ClickHandler
-typealias CloseMatchClick = ClickHandler

@@ -42,5 +42,3 @@ object SceneManager {
         SceneCache.saveRemoteList()
     }
 }
-
-typealias SceneDataManager = SceneManager

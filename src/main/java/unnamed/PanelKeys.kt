@@ -94,8 +94,6 @@ object AirDialogs {
         DialogUtils.showTimerDialog(activity, onCompleted)
 }
 
-typealias FanDialogs = AirDialogs
-
 /**
  * The air-conditioner timer: "30min" to "120min" go into the frame's timer bits (half hour at 13,
  * on at 16, whole hours from 17, low bit first), and the frame is sent.

@@ -18,5 +18,3 @@ object ToastUtil {
 class ToastRunnable(val text: String, val kind: Int) : Runnable {
     override fun run() = ToastUtil.show(text)
 }
-
-typealias MessageTask = ToastRunnable

@@ -8,7 +8,7 @@ import com.jallenia.screen.bean.SceneType
 import com.jallenia.screen.databinding.ActivityAddSceneBinding
 import com.jallenia.screen.ui.adapter.AddSceneAdapter
 import com.jallenia.screen.ui.base.BaseActivity
-import unnamed.AddSceneItemClickListener
+import unnamed.MultiCallbackAdapter
 import unnamed.setDelayedClickListener
 
 /**
@@ -43,7 +43,7 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
             finish()
         }
         // Set the click listener before the list fills so no tap goes unhandled.
-        adapter.setOnItemChildClickListener(AddSceneItemClickListener(this))
+        adapter.setOnItemChildClickListener(MultiCallbackAdapter(this))
         // The types are added after the adapter is bound, so the refresh below is needed to show
         // them.
         SceneType.values().forEach {

@@ -15,7 +15,7 @@ import com.jallenia.screen.ui.fragment.AirFragment
 import com.jallenia.screen.ui.fragment.FanFragment
 import com.jallenia.screen.ui.fragment.LampFragment
 import com.jallenia.screen.ui.fragment.TvFragment
-import unnamed.MessageTask
+import unnamed.ToastRunnable
 import unnamed.PopupDeleteClick
 import unnamed.PopupDescClick
 import unnamed.PopupUpdateNameClick
@@ -99,7 +99,7 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
             else -> {
                 // The toast is posted to the handler rather than shown directly, so it still
                 // appears after finish() starts.
-                mainHandler.post(MessageTask("\u9065\u63a7\u5668\u4fe1\u606f\u6709\u8bef", 6))
+                mainHandler.post(ToastRunnable("\u9065\u63a7\u5668\u4fe1\u606f\u6709\u8bef", 6))
                 finish()
                 null
             }

@@ -17,7 +17,7 @@ import unnamed.AdapterItemChildClickListener
 import unnamed.AdapterItemClickListener
 import unnamed.BindingClickListener
 import org.greenrobot.eventbus.EventBus
-import unnamed.SceneDataManager
+import unnamed.SceneManager
 import unnamed.SceneItemClickListener
 import unnamed.dp
 import unnamed.onClick
@@ -111,7 +111,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         sceneAdapter = SceneRemoteSceneAdapter()
         binding.sceneRecyclerView.adapter = sceneAdapter
 
-        sceneAdapter?.setList(SceneDataManager.getSceneList())
+        sceneAdapter?.setList(SceneManager.getSceneList())
 
 
         remoteControlAdapter?.apply {
@@ -143,8 +143,8 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
     }
 
     fun refreshScenes() {
-        binding.titleText.text = SceneDataManager.getSceneName(sceneId)
-        val scenes = SceneDataManager.getRemoteList(sceneId)
+        binding.titleText.text = SceneManager.getSceneName(sceneId)
+        val scenes = SceneManager.getRemoteList(sceneId)
 
 
         // With an empty list the empty-state layout is also set; both branches load the same list.
@@ -169,9 +169,9 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         override fun invoke() {
             // position must still be valid in adapter.data; the item is read before the refresh
             // replaces the data.
-            SceneDataManager.removeRemote(adapter.data[position])
+            SceneManager.removeRemote(adapter.data[position])
             activity.refreshScenes()
-            val scenes = SceneDataManager.getRemoteList(activity.sceneId)
+            val scenes = SceneManager.getRemoteList(activity.sceneId)
             // After the delete, the first remaining remote becomes the current scene remote, or
             // null when the scene has none.
             if (scenes.isEmpty()) EventBus.getDefault()
@@ -187,7 +187,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 )
             // The scene list is refreshed too, because deleting a remote can change what the scene
             // list shows.
-            activity.sceneAdapter?.setList(SceneDataManager.getSceneList())
+            activity.sceneAdapter?.setList(SceneManager.getSceneList())
         }
     }
 

@@ -12,7 +12,7 @@ import unnamed.ClickThrottle
 import unnamed.CommonDialog
 import unnamed.DialogCancelListener
 import unnamed.FanDialogCallback
-import unnamed.FanDialogs
+import unnamed.AirDialogs
 import unnamed.FanMoreOperateCallback
 import unnamed.LampCommands
 
@@ -45,7 +45,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>() , View.OnClickListener {
             LampCommands.sendKey(101)
         }else if (v == mDataBinding.fanImage){
             // The fan image opens a separate dialog instead of sending a key directly.
-            FanDialogs.show(requireActivity(), FanDialogCallback.INSTANCE)
+            AirDialogs.show(requireActivity(), FanDialogCallback.INSTANCE)
         } else if (v == mDataBinding.speedText){
             LampCommands.sendKey(102)
         } else if (v == mDataBinding.clockImage){

@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DialogCancelListener
-import unnamed.CloseMatchClick
 import unnamed.CommonDialog
 import unnamed.DelegatingListener
 import unnamed.DeleteRemoteClick
@@ -48,7 +47,7 @@ import unnamed.ProblemLinkClick
 import unnamed.SceneCache
 import unnamed.ShowAddRemoteRunnable
 import unnamed.UpdateNameClick
-import unnamed.UseMatchClick
+import unnamed.ClickHandler
 import unnamed.setOnDebouncedClickListener
 
 class MainFragment : BaseFragment<FragmentMainBinding>() {
@@ -328,8 +327,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             val tvUse = dialogView.findViewById<TextView>(R.id.tv_use)
             val ivClose = dialogView.findViewById<ImageView>(R.id.iv_close)
             val licenseAd = dialogView.findViewById<FrameLayout>(R.id.license_ad)
-            tvUse.setOnClickListener(UseMatchClick(0, dialog, onResult))
-            ivClose.setOnClickListener(CloseMatchClick(0, dialog, onResult))
+            tvUse.setOnClickListener(ClickHandler(0, dialog, onResult))
+            ivClose.setOnClickListener(ClickHandler(0, dialog, onResult))
             dialog.setContentView(dialogView)
             dialog.setCancelable(true)
             dialog.show()
