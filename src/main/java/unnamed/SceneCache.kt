@@ -91,23 +91,6 @@ object SceneCache {
         MMKVUtil.save("SCENE_LIST", json)
     }
 
-    /* The same lists and calls under the names the screens use. */
-    val sceneList get() = scenes
-
-    val remoteList get() = remoteControls
-
-    fun getActiveScene() = loadFirstScene()
-
-    fun getRemotesForScene(sceneId: Int) = findRemotesBySceneId(sceneId)
-
-    fun containsScene(sceneId: Int, name: String) = containsRemote(sceneId, name)
-
-    fun saveScenes() = saveSceneList()
-
-    fun save() = saveSceneList()
-
-    fun saveRemoteControls() = saveRemoteList()
-
     /**
      * The highest id a room has, or a room that is gone still has remotes under, so that one more
      * is an id no room has and a new room never takes over a deleted room's remotes.

@@ -15,7 +15,7 @@ class ChooseSceneDeleteCallback(val sceneIndex: Int, val activity: ChooseSceneAc
         val currentSceneId = activity.adapter.data[sceneIndex].id
         activity.scenes.removeAt(sceneIndex)
         SceneCache.scenes.removeAt(sceneIndex)
-        SceneCache.saveScenes()
+        SceneCache.saveSceneList()
         activity.adapter.notifyDataSetChanged()
         ToastUtil.show("删除成功")
         // When the scene has a null id, null is posted in place of a DeleteSceneBean.

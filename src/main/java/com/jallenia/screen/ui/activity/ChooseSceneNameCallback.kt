@@ -11,7 +11,7 @@ import unnamed.SceneCache
 class ChooseSceneNameCallback(val sceneIndex: Int, val activity: ChooseSceneActivity) : (String) -> Unit {
     override fun invoke(textContent: String) {
         SceneCache.scenes[sceneIndex].name = textContent
-        SceneCache.saveScenes()
+        SceneCache.saveSceneList()
         activity.adapter.notifyDataSetChanged()
         EventBus.getDefault().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
     }

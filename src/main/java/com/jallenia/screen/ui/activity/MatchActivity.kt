@@ -146,7 +146,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
      */
     fun saveScene(brandFlag: Int) {
         // The check uses plain concatenation of cName and typeName, the same name the title shows.
-        val existFlag = SceneCache.containsScene(sceneId, cName + typeName)
+        val existFlag = SceneCache.containsRemote(sceneId, cName + typeName)
         if (existFlag) {
             val name = MathUtils.concat(cName, typeName)
             DialogUtil.showRenameDialog(this, "修改名称(存在同名)", name, sceneId) { newName ->
@@ -162,7 +162,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
                 // Inserted at index 0 so the newest remote appears first, then written to storage
                 // before the event is posted.
                 SceneCache.remoteControls.add(0, scene)
-                SceneCache.saveRemoteControls()
+                SceneCache.saveRemoteList()
                 finishWithScene()
             }
             // Without this return the remote would also be saved a second time under the duplicate
@@ -180,7 +180,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             protocolId = brandFlag,
         )
         SceneCache.remoteControls.add(0, scene)
-        SceneCache.saveRemoteControls()
+        SceneCache.saveRemoteList()
         finishWithScene()
     }
 

@@ -21,7 +21,7 @@ class SceneCreateCallback(
         )
         SceneCache.scenes.add(sceneBean)
         // Saved before finishing so the next screen reads the updated scene list.
-        SceneCache.save()
+        SceneCache.saveSceneList()
         activity.finish()
     }
 }

@@ -208,7 +208,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
 
         // 初始加载当前场景
-        loadScene(SceneCache.getActiveScene())
+        loadScene(SceneCache.loadFirstScene())
         // 检测设备是否有红外发射器
         updateIrVisibility()
     }
@@ -283,7 +283,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // than replaced.
         list.clear()
         // The list is filled from the sceneId field, which now holds scene.id.
-        list.addAll(SceneCache.getRemotesForScene(sceneId))
+        list.addAll(SceneCache.findRemotesBySceneId(sceneId))
         remoteAdapter.isEditMode = false
         remoteAdapter.deletePosition = -1
         remoteAdapter.notifyDataSetChanged()
@@ -342,7 +342,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         event.bean.name = SceneCache.scenes.find { it.id == sceneId }.let { if (it != null) it.name else "" }
         // An empty scene opens the add-remote screen at once and closes the drawer, while still
         // loading the scene so the page shows the empty state behind it.
-        if(SceneCache.getRemotesForScene(sceneId).isEmpty()){
+        if(SceneCache.findRemotesBySceneId(sceneId).isEmpty()){
             AddRemoteControlActivity.Launcher.start(sceneId, requireContext())
             loadScene(event.bean)
             mDataBinding.drawerLayout.closeDrawers()
@@ -357,8 +357,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // place.
         if(sceneId == bean.id){
             // sceneId is set first because loadScene reads remotes by this field.
-            sceneId = SceneCache.getActiveScene().id!!
-            loadScene(SceneCache.getActiveScene())
+            sceneId = SceneCache.loadFirstScene().id!!
+            loadScene(SceneCache.loadFirstScene())
         }
 
     }

@@ -11,7 +11,7 @@ import unnamed.ToastUtil
 class SceneRenameCallback(val index: Int, val adapter: RoomSceneAdapter) : (String) -> Unit {
     override fun invoke(name: String) {
         adapter.data[index - 1].name = name
-        SceneCache.saveScenes()
+        SceneCache.saveSceneList()
         adapter.notifyDataSetChanged()
     }
 }
@@ -21,7 +21,7 @@ class SceneDeleteCallback(val index: Int, val adapter: RoomSceneAdapter, val fra
     override fun invoke() {
         val scene = adapter.data[index - 1]
         SceneCache.scenes.remove(scene)
-        SceneCache.saveScenes()
+        SceneCache.saveSceneList()
         adapter.setList(SceneManager.getScenes())
         ToastUtil.show("删除成功")
         scene.id?.let { EventBus.getDefault().post(DeleteSceneBean(it)) }

@@ -191,7 +191,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
         // An empty stored string seeds six default scenes with ids 0 to 5; otherwise each JSON
         // element is parsed with Gson. The list is cleared in both branches so repeated calls
         // never duplicate entries.
-        SceneCache.sceneList.let { sceneList ->
+        SceneCache.scenes.let { sceneList ->
             if (sceneListStr.isEmpty()) {
                 // 初始化默认场景
                 sceneList.clear()
@@ -218,9 +218,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskRunner {
         // With no stored remotes the cached list is left untouched rather than cleared.
         if (!remoteListStr.isEmpty()) {
             val jsonArray = JSONArray(remoteListStr)
-            SceneCache.remoteList.clear()
+            SceneCache.remoteControls.clear()
             for (i in 0 until jsonArray.length()) {
-                SceneCache.remoteList.add(
+                SceneCache.remoteControls.add(
                     Gson().fromJson(jsonArray.getJSONObject(i).toString(), RemoteControlBean::class.java)
                 )
             }

@@ -132,7 +132,7 @@ class RoomsTest {
         val added = SceneCache.scenes.last()
         assertEquals(listOf(0 to "客厅", 2 to "一个很长很长的书"), storedScenes())
         assertEquals(SceneType.STUDY.typeId, added.typeId)
-        assertTrue(SceneCache.getRemotesForScene(added.id!!).isEmpty())
+        assertTrue(SceneCache.findRemotesBySceneId(added.id!!).isEmpty())
         assertTrue(activity.isFinishing)
     }
 }
