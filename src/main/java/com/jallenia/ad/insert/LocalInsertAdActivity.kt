@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import unnamed.VideoPlayerFactory
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
 
 class LocalInsertAdActivity : FragmentActivity() {
@@ -211,7 +211,7 @@ class LocalInsertAdActivity : FragmentActivity() {
     private fun initVideoView() {
         //设置视频控制器
         insertBean.videoUrl?.let {
-            videoView!!.setPlayerFactory(VideoPlayerFactory())
+            videoView!!.setPlayerFactory(AndroidMediaPlayerFactory())
             videoView!!.setUrl(it) //设置视频地址
             videoView!!.setVideoController(null)
             // The video loops with no controller; it only stops through skip, feedback or leaving
