@@ -77,7 +77,7 @@ object AppHolder {
 
     /** The "97_1" temperature step: the new temperature stays in the frame. */
     @JvmStatic
-    fun fanSpeedCode(value: Int): IntArray {
+    fun temperatureStepCode(value: Int): IntArray {
         frame = withBits(9, toBits(value, getBits(9, 4)), frame)
         return encode(frame)
     }

@@ -98,8 +98,8 @@ object LampCommands {
     @JvmStatic
     fun sendTemperature(temp: Int) {
         // 1 raises the temperature field (bits 9 to 12) one degree, any other value lowers it: the
-        // step sendFanSpeed sends.
-        sendFanSpeed(temp)
+        // step sendTemperatureStep sends.
+        sendTemperatureStep(temp)
     }
 
     @JvmStatic
@@ -251,9 +251,9 @@ object LampCommands {
     }
 
     @JvmStatic
-    fun sendFanSpeed(value: Int) {
+    fun sendTemperatureStep(value: Int) {
         val payload = when (modelCode) {
-            "97_1" -> AppHolder.fanSpeedCode(value)
+            "97_1" -> AppHolder.temperatureStepCode(value)
             "97_2" -> {
                 // Reads the current 4 bits at position 9, converts value with them and writes the
                 // result back at position 9, so the frame keeps the new speed.
@@ -264,7 +264,7 @@ object LampCommands {
                 )
                 CapacityUtils.encode(CapacityUtils.frame)
             }
-            else -> AppHolder.fanSpeedCode(value)
+            else -> AppHolder.temperatureStepCode(value)
         }
         transmitIr(payload)
     }

@@ -66,6 +66,6 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
     companion object {
         fun onMatchClick(fragment: MatchAirFragment) = fragment.press { LampCommands.sendTemperature(1) }
 
-        fun handleMatchState(fragment: MatchAirFragment) = fragment.press { LampCommands.sendFanSpeed(1) }
+        fun handleMatchState(fragment: MatchAirFragment) = fragment.press { LampCommands.sendTemperatureStep(1) }
     }
 }
