@@ -33,10 +33,4 @@ object ClickThrottle {
         lastClickTime = now
         return passed
     }
-
-    fun onClick() = record()
-
-    fun check() = record()
-
-    fun throttle() = record()
 }

@@ -116,7 +116,7 @@ object DialogUtils {
                 val scenes = SceneCache.scenes
                 val result = SceneCache.containsRemote(sceneId, remoteName)
                 if (result){
-                    ToastUtil.showToast("存在同名遥控器")
+                    ToastUtil.show("存在同名遥控器")
                 }else{
                     onConfirm.invoke(remoteName)
                     dialog.dismiss()

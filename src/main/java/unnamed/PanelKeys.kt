@@ -87,9 +87,6 @@ class FanDialogCallback private constructor() : (String) -> Unit {
 
 /** The timer sheet of DialogUtils, as the air-conditioner and fan panels open it. */
 object AirDialogs {
-    fun showCleaningDialog(activity: FragmentActivity, onCompleted: (String) -> Unit) =
-        DialogUtils.showTimerDialog(activity, onCompleted)
-
     fun show(activity: FragmentActivity, onCompleted: (String) -> Unit) =
         DialogUtils.showTimerDialog(activity, onCompleted)
 }

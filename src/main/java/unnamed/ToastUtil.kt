@@ -7,8 +7,6 @@ import com.didichuxing.doraemonkit.util.ToastUtils
  */
 object ToastUtil {
     fun show(text: String) = ToastUtils.showShort(text)
-
-    fun showToast(text: String) = show(text)
 }
 
 /**

@@ -191,7 +191,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener{
         } else if (v == getBinding().ivSleepModeEnd) {
             Command.sendSleepMode(1)
         } else if (v == getBinding().tvCleaning) {
-            AirDialogs.showCleaningDialog(requireActivity(), CleaningCallback.INSTANCE)
+            AirDialogs.show(requireActivity(), CleaningCallback.INSTANCE)
         } else if (v == getBinding().ivMore) {
             // 扩展按键弹窗
             val activity = requireActivity()

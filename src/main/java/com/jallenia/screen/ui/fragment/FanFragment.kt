@@ -37,7 +37,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>() , View.OnClickListener {
     override fun onClick(v: View?) {
         // Every click on this screen goes through ClickThrottle first, before any key is sent or
         // dialog is shown.
-        ClickThrottle.onClick()
+        ClickThrottle.record()
         if (v == mDataBinding.onOffLayout){
             // On/off, style and speed each send one fixed key code: 100, 101 and 102.
             LampCommands.sendKey(100)

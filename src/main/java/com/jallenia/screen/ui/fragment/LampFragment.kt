@@ -76,7 +76,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Runs before any branch, so every click handled here goes through the throttle.
-        ClickThrottle.check()
+        ClickThrottle.record()
         // Compared against the binding's own views, so only these three views reach a command.
         if (v == binding.onOffLayout) {
             LampCommands.sendPower()

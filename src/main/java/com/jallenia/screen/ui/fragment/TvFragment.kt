@@ -66,7 +66,7 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
     override fun onClick(v: View) {
         // Runs before the branch, so each press, including those that only open a dialog, goes
         // through the throttle first.
-        ClickThrottle.throttle()
+        ClickThrottle.record()
 
         when (v) {
             binding.btnPower -> { // 电源
