@@ -372,9 +372,9 @@ open class CapacityUtils {
         val emptyIntArray: IntArray = IntArray(0)
 
         @JvmField
-        var counterInt: Int = 0
+        var lastClickViewHash: Int = 0
         @JvmField
-        var counterLong: Long = 0L
+        var lastClickTime: Long = 0L
 
     }
 

@@ -26,17 +26,17 @@ public final class ClickDelayListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(clickAction, "$clickAction");
         // The last clicked view's hash and time live in shared static fields, so a click on a
         // different view always passes and resets the timer.
-        if (boundView.hashCode() != CryptoUtils.count) {
-            CryptoUtils.count = boundView.hashCode();
-            CryptoUtils.time = System.currentTimeMillis();
+        if (boundView.hashCode() != CryptoUtils.lastClickViewHash) {
+            CryptoUtils.lastClickViewHash = boundView.hashCode();
+            CryptoUtils.lastClickTime = System.currentTimeMillis();
             Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
             return;
         }
         // Same view: runs only if strictly more than delayMillis has passed since the last
         // accepted click.
-        if (System.currentTimeMillis() - CryptoUtils.time > this.delayMillis) {
-            CryptoUtils.time = System.currentTimeMillis();
+        if (System.currentTimeMillis() - CryptoUtils.lastClickTime > this.delayMillis) {
+            CryptoUtils.lastClickTime = System.currentTimeMillis();
             Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
         }

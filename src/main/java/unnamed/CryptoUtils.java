@@ -22,31 +22,31 @@ import javax.crypto.spec.SecretKeySpec;
 
 
 public final class CryptoUtils {
-    public static int count;
-    public static long time;
+    public static int lastClickViewHash;
+    public static long lastClickTime;
     public static final CryptoUtils INSTANCE = new CryptoUtils();
     public static final CryptoUtils ALT_INSTANCE = new CryptoUtils();
-    // Alternating on/off durations; encodeMorse writes the off durations (odd indices) of a copy.
+    // Alternating on/off durations; encodeNec writes the off durations (odd indices) of a copy.
     public static final int[] IR_PATTERN = {9040, 4560, 560, 576, 560, 576, 560, 560, 592, 560, 560, 576, 560, 560, 592, 560, 560, 576, 560, 1696, 560, 576, 560, 1680, 592, 1696, 560, 1728, 560, 1696, 560, 576, 560, 1680, 592, 1696, 592, 560, 560, 576, 560, 560, 560, 576, 560, 576, 528, 592, 592, 544, 560, 576, 560, 1680, 560, 1728, 592, 1680, 560, 1696, 512, 1776, 512, 1744, 528, 1744, 560, 40000};
 
     public CryptoUtils() {
     }
 
-    public static int[] encodeMorse(String bits) {
-        int[] pattern = encodeMorseInto(17, bits, IR_PATTERN.clone());
+    public static int[] encodeNec(String bits) {
+        int[] pattern = encodeNecInto(17, bits, IR_PATTERN.clone());
         int length = bits.length();
         String inverted = "";
         for (int i = 0; i < length; i++) {
             inverted = MathUtils.concat(inverted, bits.charAt(i) == '0' ? "1" : "0");
         }
-        return encodeMorseInto(25, inverted, pattern);
+        return encodeNecInto(25, inverted, pattern);
     }
 
     public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
-    public static int[] encodeMorseInto(int offset, String bits, int[] pattern) {
+    public static int[] encodeNecInto(int offset, String bits, int[] pattern) {
         if (bits.length() == 0) {
             return new int[0];
         }

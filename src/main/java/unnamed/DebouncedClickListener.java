@@ -26,13 +26,13 @@ public final class DebouncedClickListener implements View.OnClickListener
         // The last view hash and click time are shared statics, so debouncing spans all listeners.
         // Another view always runs at once and restarts the timer. With interval 500, clicks on
         // the same view at 0 and 400 run once; a click at 600 runs again.
-        if (boundView.hashCode() != CapacityUtils.counterInt) {
-            CapacityUtils.counterInt = boundView.hashCode();
-            CapacityUtils.counterLong = System.currentTimeMillis();
+        if (boundView.hashCode() != CapacityUtils.lastClickViewHash) {
+            CapacityUtils.lastClickViewHash = boundView.hashCode();
+            CapacityUtils.lastClickTime = System.currentTimeMillis();
             Intrinsics.checkNotNullExpressionValue(view, "it");
             boundAction.invoke(view);
-        } else if (System.currentTimeMillis() - CapacityUtils.counterLong > intervalMillis) {
-            CapacityUtils.counterLong = System.currentTimeMillis();
+        } else if (System.currentTimeMillis() - CapacityUtils.lastClickTime > intervalMillis) {
+            CapacityUtils.lastClickTime = System.currentTimeMillis();
             Intrinsics.checkNotNullExpressionValue(view, "it");
             boundAction.invoke(view);
         }

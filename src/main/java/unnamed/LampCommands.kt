@@ -121,7 +121,7 @@ object LampCommands {
                     else -> "00101000"
                 }
             )
-            "17_1" -> CryptoUtils.encodeMorse(
+            "17_1" -> CryptoUtils.encodeNec(
                 when (value) {
                     1 -> "00110000"
                     2 -> "00001000"
@@ -208,7 +208,7 @@ object LampCommands {
                 StringUtils.buildBitPattern(value)
             }
             "17_1" -> {
-                CryptoUtils.encodeMorse(
+                CryptoUtils.encodeNec(
                     when (value) {
                         0 -> "01010000"
                         1 -> "11010000"
@@ -312,7 +312,7 @@ object LampCommands {
                 StringUtils.buildStatusBits(value)
             }
             "17_1" -> {
-                CryptoUtils.encodeMorse(
+                CryptoUtils.encodeNec(
                     when (value) {
                         1 -> "10101000"
                         2 -> "01101000"
@@ -412,7 +412,7 @@ object LampCommands {
             }
 
             "17_1" -> {
-                CryptoUtils.encodeMorse(
+                CryptoUtils.encodeNec(
                     when (value) {
                         0 -> "11110000"
                         1 -> "01010000"

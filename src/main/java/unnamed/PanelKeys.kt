@@ -52,7 +52,7 @@ object MoreKeyCommands : (Int) -> Unit {
         val bits = Integer.toBinaryString(0x80 + p).reversed()
         LampCommands.sendCode(
             when (LampCommands.currentMode) {
-                "17_1" -> CryptoUtils.encodeMorse(bits)
+                "17_1" -> CryptoUtils.encodeNec(bits)
                 "27_1" -> SdkUtils.buildBitTable(bits)
                 "37_1" -> CapacityUtils.parseBits(bits)
                 else -> StringUtils.parseBitString(bits)

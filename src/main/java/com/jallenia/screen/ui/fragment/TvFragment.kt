@@ -75,7 +75,7 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
                 LampCommands.sendCode(
                     when (LampCommands.currentMode) {
                         "2_1" -> StringUtils.parseBitString("00110000")
-                        "17_1" -> CryptoUtils.encodeMorse("10000000")
+                        "17_1" -> CryptoUtils.encodeNec("10000000")
                         "27_1" -> SdkUtils.buildBitTable("11010000")
                         "37_1" -> CapacityUtils.parseBits("11010000")
                         "52_1" -> AppHolder.defaultCodes
