@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -19,6 +20,7 @@ import java.util.NoSuchElementException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class CryptoUtils {
@@ -37,13 +39,13 @@ public final class CryptoUtils {
         int length = bits.length();
         String inverted = "";
         for (int i = 0; i < length; i++) {
-            inverted = MathUtils.concat(inverted, bits.charAt(i) == '0' ? "1" : "0");
+            inverted = Intrinsics.stringPlus(inverted, bits.charAt(i) == '0' ? "1" : "0");
         }
         return encodeNecInto(25, inverted, pattern);
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static int[] encodeNecInto(int offset, String bits, int[] pattern) {
@@ -120,7 +122,7 @@ public final class CryptoUtils {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            cipher.init(2, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
             return cipher.doFinal(data);
         } catch (Exception ignored) {
             return null;
@@ -131,7 +133,7 @@ public final class CryptoUtils {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            cipher.init(1, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
             return cipher.doFinal(data);
         } catch (Exception ignored) {
             return null;

@@ -31,6 +31,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public class SdkUtils
@@ -99,7 +100,7 @@ public class SdkUtils
 			int length = content.length();
 			String inverted = "";
 			for (int i = 0; i < length; i++) {
-				inverted = MathUtils.concat(inverted, content.charAt(i) == '0' ? "1" : "0");
+				inverted = Intrinsics.stringPlus(inverted, content.charAt(i) == '0' ? "1" : "0");
 			}
 			for (int frame = 0; frame < 3; frame++) {
 				codes = fillSegmentTable(frame * 26 + 5, content, codes);
@@ -135,7 +136,7 @@ public class SdkUtils
             for (String str : split) {
                 int endIndex = str.indexOf("={");
                 String substring = str.substring(0, endIndex);
-                String prefix = MathUtils.concat(substring, "={");
+                String prefix = Intrinsics.stringPlus(substring, "={");
                 int indexOf = str.indexOf(prefix);
                 map.put(substring, str.substring(prefix.length() + indexOf, str.lastIndexOf("}")));
             }

@@ -34,6 +34,7 @@ import java.util.zip.GZIPOutputStream
 
 
 import org.json.JSONObject
+import kotlin.jvm.internal.Intrinsics
 
 class StringUtils {
     constructor()
@@ -157,7 +158,7 @@ class StringUtils {
         fun compressToBase64(text: String?): String {
             try {
                 // Output layout is a 4-byte little-endian prefix, then the gzip of the UTF-8
-                // bytes, all Base64 encoded with the URL-safe flag (8). The prefix holds the char
+                // bytes, all Base64 encoded with the URL-safe flag. The prefix holds the char
                 // count, which for non-ASCII text is not the byte count. Any failure, including
                 // null input, gives an empty string.
                 val lengthBytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(text!!.length).array()
@@ -171,7 +172,7 @@ class StringUtils {
                 val packed = ByteArray(stream.toByteArray().size + 4)
                 System.arraycopy(lengthBytes, 0, packed, 0, 4)
                 System.arraycopy(stream.toByteArray(), 0, packed, 4, stream.toByteArray().size)
-                return Base64.encodeToString(packed, 8)
+                return Base64.encodeToString(packed, Base64.URL_SAFE)
             } catch (e: Exception) {
                 return ""
             }
@@ -186,7 +187,7 @@ class StringUtils {
             val length = bits.length
             var inverted = ""
             for (i in 0 until length) {
-                inverted = MathUtils.concat(inverted, if (bits[i] == '0') "1" else "0")
+                inverted = Intrinsics.stringPlus(inverted, if (bits[i] == '0') "1" else "0")
             }
             return fillSignal(25, inverted, timings)
         }

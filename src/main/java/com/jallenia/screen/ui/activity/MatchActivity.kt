@@ -22,7 +22,7 @@ import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.DialogUtil
 import org.greenrobot.eventbus.EventBus
-import unnamed.MathUtils
+import kotlin.jvm.internal.Intrinsics
 import unnamed.SceneCache
 import unnamed.ToastUtil
 
@@ -148,7 +148,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         // The check uses plain concatenation of cName and typeName, the same name the title shows.
         val existFlag = SceneCache.containsRemote(sceneId, cName + typeName)
         if (existFlag) {
-            val name = MathUtils.concat(cName, typeName)
+            val name = Intrinsics.stringPlus(cName, typeName)
             DialogUtil.showRenameDialog(this, "修改名称(存在同名)", name, sceneId) { newName ->
                 ToastUtil.show("修改成功")
                 val scene = RemoteControlBean(
@@ -170,7 +170,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             return
         }
 
-        val name = MathUtils.concat(cName, typeName)
+        val name = Intrinsics.stringPlus(cName, typeName)
         val scene = RemoteControlBean(
             id = newRemoteId(),
             name = name,
