@@ -131,14 +131,14 @@ public class SdkUtils
 		 }
 
         public static HashMap parseKeyValueMap(String param) {
-            String[] split =param.split(";");
+            String[] entries =param.split(";");
             HashMap map = new HashMap();
-            for (String str : split) {
-                int endIndex = str.indexOf("={");
-                String substring = str.substring(0, endIndex);
-                String prefix = Intrinsics.stringPlus(substring, "={");
-                int indexOf = str.indexOf(prefix);
-                map.put(substring, str.substring(prefix.length() + indexOf, str.lastIndexOf("}")));
+            for (String entry : entries) {
+                int endIndex = entry.indexOf("={");
+                String key = entry.substring(0, endIndex);
+                String prefix = Intrinsics.stringPlus(key, "={");
+                int prefixIndex = entry.indexOf(prefix);
+                map.put(key, entry.substring(prefix.length() + prefixIndex, entry.lastIndexOf("}")));
             }
             return map;
         }
