@@ -66,7 +66,7 @@ object AppHolder {
     fun nextWindSpeed(bits: String): String = Integer.toBinaryString((bits.toInt(2) + 1) % 4).padStart(2, '0')
 
     @JvmStatic
-    fun toTemperature(bits: String) = CapacityUtils.bitStringToSize(bits)
+    fun toTemperature(bits: String) = CapacityUtils.toTemperature(bits)
 
     /** Temperature bits one degree up (value 1) or down (any other value), kept within 16 to 30. */
     @JvmStatic

@@ -66,8 +66,8 @@ open class CapacityUtils {
         fun toLowerAscii(string: String): String {
             val length = string.length
             for (i in 0..<length) {
-                val string1: Char = string[i]
-                if (string1 >= 'A' && string1 <= 'Z') {
+                val ch: Char = string[i]
+                if (ch >= 'A' && ch <= 'Z') {
                     val chars: CharArray = string.toCharArray()
                     for (i1 in i..<length) {
                         val c: Char = chars[i1]
@@ -85,8 +85,8 @@ open class CapacityUtils {
         fun toUpperAscii(string: String): String {
             val length = string.length
             for (i in 0..<length) {
-                val string1: Char = string[i]
-                if (string1 >= 'a' && string1 <= 'z') {
+                val ch: Char = string[i]
+                if (ch >= 'a' && ch <= 'z') {
                     val chars: CharArray = string.toCharArray()
                     for (i1 in i..<length) {
                         val c: Char = chars[i1]
@@ -176,9 +176,6 @@ open class CapacityUtils {
         fun getBits(offset: Int, count: Int) = readBits(offset, count)
 
         @JvmStatic
-        fun toTemperature(bits: String) = bitStringToSize(bits)
-
-        @JvmStatic
         fun timerCode(variant: Int, order: String) = encodeBits(variant, order)
 
         @JvmStatic
@@ -227,22 +224,22 @@ open class CapacityUtils {
         @JvmStatic
         fun writeCheckBits(bits: IntArray): IntArray {
             val field1 = readBitValue(1, 3)
-            val field2 = bitStringToSize(readBits(9, 4))
+            val field2 = toTemperature(readBits(9, 4))
             val field3 = readBitValue(41, 1)
             val field4 = readBitValue(25, 1)
             val field5 = readBitValue(63, 1)
             val checkSum = field2 - 16 + (field1 - 1) - 8 + field3 + field4 + field5
 
             // 校验和转二进制，不足4位补0
-            var twoChack = Integer.toBinaryString(checkSum)
-            when (twoChack.length) {
-                1 -> twoChack = "000$twoChack"
-                2 -> twoChack = "00$twoChack"
-                3 -> twoChack = "0$twoChack"
+            var checkBits = Integer.toBinaryString(checkSum)
+            when (checkBits.length) {
+                1 -> checkBits = "000$checkBits"
+                2 -> checkBits = "00$checkBits"
+                3 -> checkBits = "0$checkBits"
             }
 
             // 取低4位并反转
-            val last4 = twoChack.substring(twoChack.length - 4, twoChack.length)
+            val last4 = checkBits.substring(checkBits.length - 4, checkBits.length)
             val reversed = StringBuffer(last4).reverse().toString()
 
             return writeBits(65, reversed, bits)
@@ -259,8 +256,8 @@ open class CapacityUtils {
         }
 
         @JvmStatic
-        fun bitStringToSize(bitStr: String): Int {
-            return when (bitStr) {
+        fun toTemperature(bits: String): Int {
+            return when (bits) {
                 "0000" -> 16
                 "0001" -> 24
                 "0010" -> 20
