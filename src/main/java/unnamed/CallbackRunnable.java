@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback by kind; kind 1 invokes it directly after a null check. Kind 0, which passes it
- * to the ad module's reward-video delegate, and the PermissionX lambda R8 merged in stand in
+ * to the ad module's reward-video delegate, and the PermissionX callback it also served stand in
  * CallbackRunnableNotBuilt, out of the build.
  */
 public final class CallbackRunnable implements Runnable {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 of CallbackRunnable, whose target, the ad module's reward-video delegate, is not rebuilt
- * (the ad service stands in stubs/), and the PermissionX lambda R8 merged in (not a dependency): out
+ * (the ad service stands in stubs/), and the PermissionX callback it also served (not a dependency): out
  * of the build, with the onShow callback left in CallbackRunnable.
  */
 public final class CallbackRunnableNotBuilt implements Runnable {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The drawer's child clicks of MainFragment's remote list (target is the MainFragment): the row's
- * delete icon marks it, its delete button removes the remote. The other callbacks R8 merged in here
- * are in DelegatingListenerNotBuilt.
+ * delete icon marks it, its delete button removes the remote. The other callbacks it served are in
+ * DelegatingListenerNotBuilt.
  */
 public final class DelegatingListener implements OnItemChildClickListener
 {

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The other callbacks R8 merged into DelegatingListener: ExoPlayer's (not a dependency) and a brand
+ * The other callbacks DelegatingListener served: ExoPlayer's (not a dependency) and a brand
  * click whose interface no file holds (the brand list's click is ClickHandler). Out of the build.
  */
 public final class DelegatingListenerNotBuilt implements ItemClickListener, BinarySearchSeeker.SeekTimestampConverter,

@@ -13,7 +13,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The library lambdas R8 merged into MultiCallbackAdapter (constraintlayout, ExoPlayer, PermissionX),
+ * The library callbacks MultiCallbackAdapter served (constraintlayout, ExoPlayer, PermissionX),
  * moved out of the build with the app's add-room click left in MultiCallbackAdapter.
  */
 public final class MultiCallbackAdapterLibrary implements Interpolator, ProgressiveMediaExtractor.Factory, ActivityResultCallback {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the onLoaded callback for dispatchType 1; the target must be that callback. Type 0, whose
- * owner class is found nowhere, and ExoPlayer's analytics release R8 merged in stand in
+ * owner class is found nowhere, and ExoPlayer's analytics release it also served stand in
  * TaskRunnableNotBuilt, out of the build.
  */
 public final class TaskRunnable implements Runnable {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 of TaskRunnable, whose owner class (ContainerOwner) is found nowhere, and ExoPlayer's
- * analytics release R8 merged in (not a dependency): out of the build, with the onLoaded callback
+ * analytics release it also served (not a dependency): out of the build, with the onLoaded callback
  * left in TaskRunnable.
  */
 public final class TaskRunnableNotBuilt implements Runnable {
