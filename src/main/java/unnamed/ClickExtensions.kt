@@ -12,14 +12,6 @@ fun View.setDelayedClickListener(action: (View) -> Unit) =
 fun View.setOnDebouncedClickListener(action: (View) -> Unit) =
     setOnClickListener(DebouncedClickListener(CLICK_DELAY_MILLIS, this, action))
 
-fun View.setOnSingleClick(action: (View) -> Unit) = setDelayedClickListener(action)
-
-fun View.onClick(action: (View) -> Unit) = setDelayedClickListener(action)
-
-fun View.onClickNew(action: (View) -> Unit) = setDelayedClickListener(action)
-
-fun View.click(action: (View) -> Unit) = setDelayedClickListener(action)
-
 /**
  * Called first by every remote panel key: records the time of the press and tells whether it came
  * more than CLICK_DELAY_MILLIS after the previous one.

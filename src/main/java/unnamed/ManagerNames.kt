@@ -22,13 +22,9 @@ object SceneManager {
         return ArrayList(SceneCache.scenes)
     }
 
-    fun getSceneList() = getScenes()
-
     fun getDefaultScene() = SceneCache.loadFirstScene()
 
     fun getRemoteControls(sceneId: Int) = SceneCache.findRemotesBySceneId(sceneId)
-
-    fun getRemoteList(sceneId: Int) = getRemoteControls(sceneId)
 
     fun getSceneName(sceneId: Int) = SceneCache.scenes.firstOrNull { it.id == sceneId }?.name
 

@@ -7,7 +7,7 @@ import com.csxa.homeapplianceremote.R
 import com.jallenia.screen.databinding.ActivityHelpBinding
 import com.jallenia.screen.ui.adapter.HelpAdapter
 import com.jallenia.screen.ui.base.BaseActivity
-import unnamed.click
+import unnamed.setDelayedClickListener
 
 /**
  * Help screen whose title and entries are chosen by the "type" extra: 1 shows the FAQ list, 0
@@ -28,7 +28,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         val type = intent.getIntExtra("type", DEFAULT_TYPE)
         // Cleared first so that a second initView call does not add every entry twice.
         helpItems.clear()
-        mDataBinding.backImage.click {
+        mDataBinding.backImage.setDelayedClickListener {
             finish()
         }
         val layoutManager = LinearLayoutManager(this)

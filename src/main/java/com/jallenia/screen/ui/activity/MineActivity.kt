@@ -7,7 +7,7 @@ import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.base.WebViewActivity
 import unnamed.AppConfig
 import unnamed.ContactHelper
-import unnamed.onClick
+import unnamed.setDelayedClickListener
 
 /**
  * Settings screen: each row opens a help page, contact entry, feedback form, web page or about
@@ -20,7 +20,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
     }
 
     override fun initView() {
-        binding.ivBack.onClick {
+        binding.ivBack.setDelayedClickListener {
             this.finish()
         }
         //创建Feed展示区域的广告加载器
@@ -28,23 +28,23 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
 
 
         //使用帮助
-        binding.rlUseHelp.onClick {  HelpActivity.startActivity(this, 0)}
+        binding.rlUseHelp.setDelayedClickListener {  HelpActivity.startActivity(this, 0)}
 
         //通用问题
-        binding.llUserCommon.onClick { HelpActivity.startActivity(this, 1) }
+        binding.llUserCommon.setDelayedClickListener { HelpActivity.startActivity(this, 1) }
 
         //联系我们
-        binding.llAboutContact.onClick {
+        binding.llAboutContact.setDelayedClickListener {
             ContactHelper.openContact(this)
         }
 
         //意见反馈
-        binding.rlFeedbackClick.onClick {
+        binding.rlFeedbackClick.setDelayedClickListener {
 
             startActivity(Intent(this, FeedbackActivity::class.java))
         }
         //用户协议
-        binding.rlUserUrl.onClick {
+        binding.rlUserUrl.setDelayedClickListener {
             // The web page reads its address from the "url" extra, and the alias code is appended
             // so the terms shown match this build.
             startActivity(Intent(this, WebViewActivity::class.java)
@@ -55,7 +55,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             )
         }
         //隐私政策
-        binding.rlPolicyUrl.onClick {
+        binding.rlPolicyUrl.setDelayedClickListener {
             // Same "url" extra and alias code as the user agreement; only the path differs.
             startActivity(Intent(this, WebViewActivity::class.java)
                 .putExtra(
@@ -65,7 +65,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             )
         }
         //关于
-        binding.rlUserAbout.onClick {
+        binding.rlUserAbout.setDelayedClickListener {
             startActivity(Intent(this, AboutActivity::class.java))
         }
     }

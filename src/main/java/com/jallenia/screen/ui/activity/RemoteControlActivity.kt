@@ -20,7 +20,7 @@ import unnamed.PopupDeleteClick
 import unnamed.PopupDescClick
 import unnamed.PopupUpdateNameClick
 import unnamed.RemoteManager
-import unnamed.onClickNew
+import unnamed.setDelayedClickListener
 
 /**
  * @desc 遥控器信息
@@ -46,11 +46,11 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
         // and the screen crashes.
         remoteControlBean = intent.getSerializableExtra("bean") as RemoteControlBean
 
-        binding.backButton.onClickNew {
+        binding.backButton.setDelayedClickListener {
             finish()
         }
 
-        binding.moreButton.onClickNew {
+        binding.moreButton.setDelayedClickListener {
             // The popup is built once, on first tap, and reused afterwards, so its click handlers
             // are bound only once.
             if (popupWindow == null) {
@@ -69,9 +69,9 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
                 val tvDelete = contentView.findViewById<View>(R.id.tvDelete)
                 val tvSVipDesc = contentView.findViewById<View>(R.id.tvDesc)
 
-                tvUpdateName!!.onClickNew(PopupUpdateNameClick(this@RemoteControlActivity))
-                tvDelete!!.onClickNew(PopupDeleteClick(this@RemoteControlActivity))
-                tvSVipDesc!!.onClickNew(PopupDescClick(this@RemoteControlActivity))
+                tvUpdateName!!.setDelayedClickListener(PopupUpdateNameClick(this@RemoteControlActivity))
+                tvDelete!!.setDelayedClickListener(PopupDeleteClick(this@RemoteControlActivity))
+                tvSVipDesc!!.setDelayedClickListener(PopupDescClick(this@RemoteControlActivity))
             }
             // The popup drops 10 dp below the more button.
             val yOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt()

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.SceneManager
 import unnamed.SceneItemClickListener
 import unnamed.dp
-import unnamed.onClick
+import unnamed.setDelayedClickListener
 
 /**
  * @desc 场景遥控器
@@ -58,16 +58,16 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
         sceneId = intent.getIntExtra("SCENEID", NO_SCENE)
 
-        binding.backIcon.onClick { onBackPressed() }
+        binding.backIcon.setDelayedClickListener { onBackPressed() }
 
 
 
 
         binding.titleText.setOnClickListener(BindingClickListener(binding,5))
-        binding.emptyView.onClick(HideSceneClickListener(binding))
+        binding.emptyView.setDelayedClickListener(HideSceneClickListener(binding))
 
 
-        binding.drawerAddLayout.onClick {
+        binding.drawerAddLayout.setDelayedClickListener {
             AddRemoteControlActivity.start(sceneId, this)
             // Performs the back button's click so this screen closes behind the add-remote screen.
             binding.backIcon.performClick()
@@ -111,7 +111,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         sceneAdapter = SceneRemoteSceneAdapter()
         binding.sceneRecyclerView.adapter = sceneAdapter
 
-        sceneAdapter?.setList(SceneManager.getSceneList())
+        sceneAdapter?.setList(SceneManager.getScenes())
 
 
         remoteControlAdapter?.apply {
@@ -144,7 +144,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
     fun refreshScenes() {
         binding.titleText.text = SceneManager.getSceneName(sceneId)
-        val scenes = SceneManager.getRemoteList(sceneId)
+        val scenes = SceneManager.getRemoteControls(sceneId)
 
 
         // With an empty list the empty-state layout is also set; both branches load the same list.
@@ -171,7 +171,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             // replaces the data.
             SceneManager.removeRemote(adapter.data[position])
             activity.refreshScenes()
-            val scenes = SceneManager.getRemoteList(activity.sceneId)
+            val scenes = SceneManager.getRemoteControls(activity.sceneId)
             // After the delete, the first remaining remote becomes the current scene remote, or
             // null when the scene has none.
             if (scenes.isEmpty()) EventBus.getDefault()
@@ -187,7 +187,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 )
             // The scene list is refreshed too, because deleting a remote can change what the scene
             // list shows.
-            activity.sceneAdapter?.setList(SceneManager.getSceneList())
+            activity.sceneAdapter?.setList(SceneManager.getScenes())
         }
     }
 

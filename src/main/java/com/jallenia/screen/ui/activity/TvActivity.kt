@@ -11,7 +11,7 @@ import unnamed.Navigator
 import unnamed.RemoteControl
 import unnamed.Tracker
 import unnamed.UrlTarget
-import unnamed.setOnSingleClick
+import unnamed.setDelayedClickListener
 
 /**
  * Remote screen for one device; every key button shares this activity as its click listener and is
@@ -31,7 +31,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
         name = intent.getStringExtra("name")?:""
         binding.tvName.text = name
         // Back uses the single-click helper so rapid taps cannot call finish() repeatedly.
-        binding.ivBack.setOnSingleClick {
+        binding.ivBack.setDelayedClickListener {
             finish()
         }
         // Any button added to the layout must also be registered here, or onClick never sees it.

@@ -17,7 +17,7 @@ import com.csxa.homeapplianceremote.R
 
 import java.util.ArrayList
 
-import unnamed.setOnSingleClick
+import unnamed.setDelayedClickListener
 
 /**
  * Scene grid with an extra "add scene" tile fixed at position 0, ahead of the real data.
@@ -47,7 +47,7 @@ class RoomSceneAdapter(data:ArrayList<SceneBean>): BaseQuickAdapter<SceneBean, B
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if (holder is CustomViewHolder) {
             // The add tile never binds data; tapping it opens AddSceneActivity.
-            holder.itemView.setOnSingleClick {
+            holder.itemView.setDelayedClickListener {
                 val ctx: Context = context
                 ctx.startActivity(Intent(ctx, AddSceneActivity::class.java))
             }

@@ -14,7 +14,7 @@ import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.didichuxing.doraemonkit.util.NetworkUtils
-import unnamed.click
+import unnamed.setDelayedClickListener
 
 /**
  * Binds a mixed list of ad slots, remote-control rows, a title row and empty rows; ad requests are
@@ -178,7 +178,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
             }
 
             is EmptyViewHolder -> {
-                holder.addButton?.click {
+                holder.addButton?.setDelayedClickListener {
                     AddRemoteControlActivity.start(remoteControlId, activity)
                 }
             }
@@ -196,7 +196,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                 }
                 holder.titleView?.text = bean.name
                 if (onItemClickListener != null) {
-                    holder.itemView.click {
+                    holder.itemView.setDelayedClickListener {
                         // The index is looked up when clicked, so it follows later changes to
                         // remoteControls.
                         onItemClickListener!!(bean, remoteControls.indexOf(bean))
@@ -207,7 +207,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                     // last step of this branch.
                     if (onItemActionListener == null) return
                     it.forEach { id ->
-                        holder.itemView.findViewById<View?>(id)?.click {
+                        holder.itemView.findViewById<View?>(id)?.setDelayedClickListener {
                             onItemActionListener!!(id, bean, remoteControls.indexOf(bean))
                         }
                     }

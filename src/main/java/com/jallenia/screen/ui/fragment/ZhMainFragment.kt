@@ -30,7 +30,7 @@ import unnamed.ClickViewIds
 import unnamed.DialogHelper
 import unnamed.RemoteControlMoreCallback
 import unnamed.SceneManager
-import unnamed.onClick
+import unnamed.setDelayedClickListener
 
 /**
  * Home screen listing the remote controls of the current scene, with ad slots mixed into the list.
@@ -46,13 +46,13 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>(){
     override fun initData() {
     }
     override fun initView() {
-        binding.mainSwitchTv.onClick {
+        binding.mainSwitchTv.setDelayedClickListener {
             ChooseSceneActivity.start(requireContext(), null)
         }
-        binding.mainAddAny.onClick {
+        binding.mainAddAny.setDelayedClickListener {
             AddRemoteControlActivity.start(currentSceneId, requireContext())
         }
-        binding.mustDeviceCheckAny.onClick {
+        binding.mustDeviceCheckAny.setDelayedClickListener {
             DialogHelper.showMessageDialog(requireActivity(), "当前手机型号为：" + Build.BRAND + " " + Build.MODEL, DeviceCheckCallback(this))
         }
         mAdapter = ZhMainAdapter(requireActivity()).apply mainAdapter@{
