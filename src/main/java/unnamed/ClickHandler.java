@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // With no recyclerView there is no context to start from, so the click throws
                 // instead.
                 if (view == null) {
-                    throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
+                    throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
                 }
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");

@@ -113,7 +113,6 @@ object DialogUtils {
             val remoteName = binding.editText.text.toString()
             // The text is not trimmed, so a name of only spaces passes this check.
             if (remoteName.isNotEmpty()) {
-                val scenes = SceneCache.scenes
                 val result = SceneCache.containsRemote(sceneId, remoteName)
                 if (result){
                     ToastUtil.show("存在同名遥控器")
