@@ -113,7 +113,7 @@ object LampCommands {
                 4 -> AppHolder.tempCode4
                 else -> AppHolder.tempCode1
             }
-            "2_1" -> StringUtils.parseBitString(
+            "2_1" -> StringUtils.buildSignal(
                 when (value) {
                     1 -> "00101000"
                     2 -> "10101000"
@@ -149,7 +149,7 @@ object LampCommands {
                     else -> "11011000"
                 }
             )
-            else -> StringUtils.parseBitString(
+            else -> StringUtils.buildSignal(
                 when (value) {
                     1 -> "00101000"
                     2 -> "10101000"
@@ -193,7 +193,7 @@ object LampCommands {
     @JvmStatic
     fun sendWindCode(value: Int) {
         // Levels 0 to 4 are expected; other values fall back to level 0, except "2_1" and the
-        // default, which pass the value straight to buildBitPattern.
+        // default, which pass the value straight to buildModeSignal.
         val payload = when (modelCode) {
             "52_1" -> {
                 when (value) {
@@ -206,7 +206,7 @@ object LampCommands {
                 }
             }
             "2_1" -> {
-                StringUtils.buildBitPattern(value)
+                StringUtils.buildModeSignal(value)
             }
             "17_1" -> {
                 CryptoUtils.encodeNec(
@@ -245,7 +245,7 @@ object LampCommands {
                 )
             }
             else ->{
-                StringUtils.buildBitPattern(value)
+                StringUtils.buildModeSignal(value)
             }
         }
         transmitIr(payload)
@@ -310,7 +310,7 @@ object LampCommands {
                 else -> AppHolder.speedCodeDefault
             }
             "2_1" -> {
-                StringUtils.buildStatusBits(value)
+                StringUtils.buildKeySignal(value)
             }
             "17_1" -> {
                 CryptoUtils.encodeNec(
@@ -361,7 +361,7 @@ object LampCommands {
                 )
             }
             else ->{
-                StringUtils.buildStatusBits(value)
+                StringUtils.buildKeySignal(value)
             }
         }
         transmitIr(payload)
@@ -401,7 +401,7 @@ object LampCommands {
             }
 
             "2_1" -> {
-                StringUtils.parseBitString(
+                StringUtils.buildSignal(
                     when (value) {
                         0 -> "11110000"
                         1 -> "10001000"
@@ -447,7 +447,7 @@ object LampCommands {
             }
 
             else -> {
-                StringUtils.parseBitString(
+                StringUtils.buildSignal(
                     when (value) {
                         0 -> "11110000"
                         1 -> "10001000"

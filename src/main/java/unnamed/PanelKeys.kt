@@ -55,7 +55,7 @@ object MoreKeyCommands : (Int) -> Unit {
                 "17_1" -> CryptoUtils.encodeNec(bits)
                 "27_1" -> SdkUtils.buildBitTable(bits)
                 "37_1" -> CapacityUtils.parseBits(bits)
-                else -> StringUtils.parseBitString(bits)
+                else -> StringUtils.buildSignal(bits)
             }
         )
     }

@@ -329,16 +329,6 @@ class StringUtils {
             return value
         }
 
-        // The names LampCommands and the TV panel use for the three encoders here.
-        @JvmStatic
-        fun parseBitString(bits: String) = buildSignal(bits)
-
-        @JvmStatic
-        fun buildBitPattern(mode: Int) = buildModeSignal(mode)
-
-        @JvmStatic
-        fun buildStatusBits(key: Int) = buildKeySignal(key)
-
         @JvmStatic
         fun buildKeySignal(key: Int): IntArray {
             val bits = when (key) {
@@ -396,8 +386,7 @@ class StringUtils {
             if (map == null) {
                 return ""
             }
-            val value = map[key] as String? ?: return ""
-            return value
+            return map[key] as String? ?: ""
         }
 
         @JvmStatic

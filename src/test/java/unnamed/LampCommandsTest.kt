@@ -98,7 +98,7 @@ class LampCommandsTest {
     @Test
     fun tvKeysSendTheBrandsCodes() {
         select(2, 1)
-        LampCommands.sendCode(StringUtils.parseBitString("00110000")) // power, as TvFragment picks it
+        LampCommands.sendCode(StringUtils.buildSignal("00110000")) // power, as TvFragment picks it
         var frame = sent()
         assertEquals(listOf(4496, 4496), frame.take(2))
         assertEquals(listOf(0x0E, 0x0E, 0x0C, 0xF3), necBytes(frame))
@@ -152,7 +152,7 @@ class LampCommandsTest {
         assertEquals(listOf(0x00, 0xFF, 0x01, 0xFE), necBytes(sent()))
         LampCommands.sendKey(109)
         assertEquals(0, sent().size)
-        LampCommands.sendCode(StringUtils.parseBitString("00110000")) // TvFragment's else branch
+        LampCommands.sendCode(StringUtils.buildSignal("00110000")) // TvFragment's else branch
         assertEquals(listOf(0x0E, 0x0E, 0x0C, 0xF3), necBytes(sent()))
         Command.sendPower(true) // the 97_1 frame
         assertEquals("1", bits(AppHolder.frame, 4, 1))

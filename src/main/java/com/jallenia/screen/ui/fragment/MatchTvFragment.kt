@@ -39,12 +39,12 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
 
     /** The power key of the TV panel for the current code set. */
     private fun powerCode() = when (LampCommands.currentMode) {
-        "2_1" -> StringUtils.parseBitString("00110000")
+        "2_1" -> StringUtils.buildSignal("00110000")
         "17_1" -> CryptoUtils.encodeNec("10000000")
         "27_1" -> SdkUtils.buildBitTable("11010000")
         "37_1" -> CapacityUtils.parseBits("11010000")
         "52_1" -> AppHolder.defaultCodes
-        else -> StringUtils.parseBitString("00110000")
+        else -> StringUtils.buildSignal("00110000")
     }
 
     private fun showKey(key: Int) {

@@ -74,12 +74,12 @@ class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
                 // back to the same pattern as "2_1".
                 LampCommands.sendCode(
                     when (LampCommands.currentMode) {
-                        "2_1" -> StringUtils.parseBitString("00110000")
+                        "2_1" -> StringUtils.buildSignal("00110000")
                         "17_1" -> CryptoUtils.encodeNec("10000000")
                         "27_1" -> SdkUtils.buildBitTable("11010000")
                         "37_1" -> CapacityUtils.parseBits("11010000")
                         "52_1" -> AppHolder.defaultCodes
-                        else -> StringUtils.parseBitString("00110000")
+                        else -> StringUtils.buildSignal("00110000")
                     }
                 )
             }
