@@ -23,20 +23,20 @@ public final class ColorStateLists {
     // first matching entry.
     @NonNull
     public static ColorStateList createColorStateList(@Nullable ColorStateList colorStateList) {
-        int[][] iArr = new int[2][];
-        int[] iArr2 = new int[2];
-        iArr[0] = SELECTED_STATE_SET;
-        iArr2[0] = getAlphaColor(colorStateList, SELECTED_PRESSED_STATE_SET);
-        iArr[1] = StateSet.NOTHING;
-        iArr2[1] = getAlphaColor(colorStateList, PRESSED_STATE_SET);
-        return new ColorStateList(iArr, iArr2);
+        int[][] states = new int[2][];
+        int[] colors = new int[2];
+        states[0] = SELECTED_STATE_SET;
+        colors[0] = getAlphaColor(colorStateList, SELECTED_PRESSED_STATE_SET);
+        states[1] = StateSet.NOTHING;
+        colors[1] = getAlphaColor(colorStateList, PRESSED_STATE_SET);
+        return new ColorStateList(states, colors);
     }
 
     // Doubles the alpha of the colour matched for the given states, capped at 255; a null list
     // yields transparent black. Example: alpha 100 becomes 200, alpha 200 becomes 255.
     @ColorInt
-    public static int getAlphaColor(@Nullable ColorStateList colorStateList, int[] iArr) {
-        int color = colorStateList != null ? colorStateList.getColorForState(iArr, colorStateList.getDefaultColor()) : 0;
+    public static int getAlphaColor(@Nullable ColorStateList colorStateList, int[] states) {
+        int color = colorStateList != null ? colorStateList.getColorForState(states, colorStateList.getDefaultColor()) : 0;
         return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
@@ -46,7 +46,7 @@ public final class ColorStateLists {
     public static ColorStateList ensureValidColor(@Nullable ColorStateList colorStateList) {
         if (colorStateList != null) {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 22 && sdkInt <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
+            if (sdkInt >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdkInt <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
                 Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE_SET, 0));
             }
             return colorStateList;
@@ -56,10 +56,10 @@ public final class ColorStateLists {
 
     // True when the set holds the enabled state and one of focused, pressed or hovered.
     public static boolean hasEnabledAndPressed(
-            @NonNull int[] iArr) {
+            @NonNull int[] states) {
         boolean enabled = false;
         boolean interacted = false;
-        for (int state : iArr) {
+        for (int state : states) {
             if (state == android.R.attr.state_enabled) {
                 enabled = true;
             } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed

@@ -22,12 +22,12 @@ public final class DrawableAlphaProperty extends Property {
 
     @Override
     @Nullable
-    public final Object get(@NonNull Object obj) {
-        return Integer.valueOf(((Drawable) obj).getAlpha());
+    public final Object get(@NonNull Object drawable) {
+        return Integer.valueOf(((Drawable) drawable).getAlpha());
     }
 
     @Override
-    public final void set(@NonNull Object obj, @NonNull Object obj2) {
-        ((Drawable) obj).setAlpha(((Integer) obj2).intValue());
+    public final void set(@NonNull Object drawable, @NonNull Object alpha) {
+        ((Drawable) drawable).setAlpha(((Integer) alpha).intValue());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOverlay;
 
@@ -9,7 +10,7 @@ import androidx.annotation.RequiresApi;
 /**
  * getOverlay needs API 18; the overlay is read once here.
  */
-@RequiresApi(18)
+@RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public final class ViewOverlayHolder {
     public final ViewOverlay overlay;
 
