@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.Job as EventSource
+import kotlinx.coroutines.Job
 
 /**
  * Link from a child to its parent that can also be disposed.
@@ -11,5 +11,5 @@ internal interface ChildHandle : DisposableHandle {
      * Hands the child's cancellation [cause] on to the parent and returns the parent's result.
      */
     fun childCancelled(cause: Throwable): Boolean
-    val parent: EventSource?
+    val parent: Job?
 }

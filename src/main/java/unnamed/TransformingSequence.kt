@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.sequences.Sequence as ItemSequence
-
 internal class TransformingSequence<T, R>
 constructor(
-    @JvmField val source: ItemSequence<T>,
-    @JvmField val transformer: (T) -> R) : ItemSequence<R> {
+    @JvmField val source: Sequence<T>,
+    @JvmField val transformer: (T) -> R) : Sequence<R> {
     /**
      * Lazy: transformer runs once per next call, and each iterator starts a fresh source iterator.
      */
