@@ -66,7 +66,7 @@ object AppHolder {
     fun nextWindSpeed(bits: String): String = Integer.toBinaryString((bits.toInt(2) + 1) % 4).padStart(2, '0')
 
     @JvmStatic
-    fun toTemperature(bits: String) = CapacityUtils.bitStringToSize(bits)
+    fun toTemperature(bits: String) = CapacityUtils.toTemperature(bits)
 
     /** Temperature bits one degree up (value 1) or down (any other value), kept within 16 to 30. */
     @JvmStatic
@@ -77,7 +77,7 @@ object AppHolder {
 
     /** The "97_1" temperature step: the new temperature stays in the frame. */
     @JvmStatic
-    fun fanSpeedCode(value: Int): IntArray {
+    fun temperatureStepCode(value: Int): IntArray {
         frame = withBits(9, toBits(value, getBits(9, 4)), frame)
         return encode(frame)
     }

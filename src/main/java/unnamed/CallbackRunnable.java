@@ -1,26 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the callback by kind; kind 1 invokes it directly after a null check. Kind 0, which passes it
- * to the ad module's reward-video delegate, and the PermissionX lambda R8 merged in stand in
+ * to the ad module's reward-video delegate, and the PermissionX callback it also served stand in
  * CallbackRunnableNotBuilt, out of the build.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(Callback callback, int i) {
-        this.kind = i;
+    public CallbackRunnable(Function0 callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Callback callback = this.callback;
-        switch (kind) {
+        switch (this.kind) {
             case 1:
-                ParamChecks.checkNotNullParameter(callback, "$onShow");
+                Intrinsics.checkNotNullParameter(callback, "$onShow");
                 callback.invoke();
                 return;
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that ignores repeat clicks on the same view within delayMillis.
  */
 public final class ClickDelayListener implements View.OnClickListener {
-    public final ClickAction action;
+    public final Function1 action;
     public final long delayMillis;
     public final View view;
 
-    public ClickDelayListener(long delayMillis, View view, ClickAction clickAction) {
+    public ClickDelayListener(long delayMillis, View view, Function1 clickAction) {
         this.view = view;
         this.action = clickAction;
         this.delayMillis = delayMillis;
@@ -19,23 +21,23 @@ public final class ClickDelayListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         View boundView = this.view;
-        ParamChecks.checkNotNullParameter(boundView, "$this_clickDelay");
-        ClickAction clickAction = this.action;
-        ParamChecks.checkNotNullParameter(clickAction, "$clickAction");
+        Intrinsics.checkNotNullParameter(boundView, "$this_clickDelay");
+        Function1 clickAction = this.action;
+        Intrinsics.checkNotNullParameter(clickAction, "$clickAction");
         // The last clicked view's hash and time live in shared static fields, so a click on a
         // different view always passes and resets the timer.
-        if (boundView.hashCode() != CryptoUtils.count) {
-            CryptoUtils.count = boundView.hashCode();
-            CryptoUtils.time = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+        if (boundView.hashCode() != CryptoUtils.lastClickViewHash) {
+            CryptoUtils.lastClickViewHash = boundView.hashCode();
+            CryptoUtils.lastClickTime = System.currentTimeMillis();
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
             return;
         }
         // Same view: runs only if strictly more than delayMillis has passed since the last
         // accepted click.
-        if (System.currentTimeMillis() - CryptoUtils.time > this.delayMillis) {
-            CryptoUtils.time = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+        if (System.currentTimeMillis() - CryptoUtils.lastClickTime > this.delayMillis) {
+            CryptoUtils.lastClickTime = System.currentTimeMillis();
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
         }
     }

@@ -7,18 +7,10 @@ import android.view.View
 private const val CLICK_DELAY_MILLIS = 500L
 
 fun View.setDelayedClickListener(action: (View) -> Unit) =
-    setOnClickListener(ClickDelayListener(CLICK_DELAY_MILLIS, this, ClickAction(action)))
+    setOnClickListener(ClickDelayListener(CLICK_DELAY_MILLIS, this, action))
 
 fun View.setOnDebouncedClickListener(action: (View) -> Unit) =
-    setOnClickListener(DebouncedClickListener(CLICK_DELAY_MILLIS, this, ClickAction(action)))
-
-fun View.setOnSingleClick(action: (View) -> Unit) = setDelayedClickListener(action)
-
-fun View.onClick(action: (View) -> Unit) = setDelayedClickListener(action)
-
-fun View.onClickNew(action: (View) -> Unit) = setDelayedClickListener(action)
-
-fun View.click(action: (View) -> Unit) = setDelayedClickListener(action)
+    setOnClickListener(DebouncedClickListener(CLICK_DELAY_MILLIS, this, action))
 
 /**
  * Called first by every remote panel key: records the time of the press and tells whether it came
@@ -33,10 +25,4 @@ object ClickThrottle {
         lastClickTime = now
         return passed
     }
-
-    fun onClick() = record()
-
-    fun check() = record()
-
-    fun throttle() = record()
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.adapter.BrandAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 点击监听管理器，（通过switch分别实现多个点击事件）
@@ -18,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     /**
      * action picks the branch, and target and payload must match it: 0 and 1 take a Dialog and a
-     * ClickAction, any other value a BrandAdapter and a BrandItem.
+     * one-argument function, any other value a BrandAdapter and a BrandItem.
      */
     public ClickHandler(int action, Object target, Object payload) {
         this.action = action;
@@ -28,16 +30,15 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
-        ClickAction onCompleted;
+        Function1 onCompleted;
         Dialog dialog;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 dialog = (Dialog) this.target;
-                onCompleted = (ClickAction) this.payload;
+                onCompleted = (Function1) this.payload;
 
-                NullChecks.checkParameter(dialog, "$dialog");
-                NullChecks.checkParameter(onCompleted, "$onCompleted");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onCompleted, "$onCompleted");
 
                 // The dialog is dismissed before the callback runs; this branch reports 0, the
                 // next one 2.
@@ -46,10 +47,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 dialog = (Dialog) this.target;
-                onCompleted = (ClickAction) this.payload;
+                onCompleted = (Function1) this.payload;
 
-                NullChecks.checkParameter(dialog, "$dialog");
-                NullChecks.checkParameter(onCompleted, "$onCompleted");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onCompleted, "$onCompleted");
 
                 dialog.dismiss();
                 onCompleted.invoke(2);
@@ -58,18 +59,17 @@ public final class ClickHandler implements View.OnClickListener {
                 BrandAdapter adapter = (BrandAdapter) this.target;
                 BrandItem item = (BrandItem) this.payload;
 
-                NullChecks.checkParameter(adapter, "this$0");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
-                int DEFAULT_SCENE = MatchActivity.DEFAULT_SCENE;
                 View view = adapter.getRecyclerViewOrNull();
                 // With no recyclerView there is no context to start from, so the click throws
                 // instead.
                 if (view == null) {
-                    throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
+                    throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
                 }
                 Context context = view.getContext();
-                NullChecks.checkExpressionValue(context, "recyclerView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
 
                 int brandId = item.getBrandId();
                 // The adapter's row and column counts go along with the brand's name and id.

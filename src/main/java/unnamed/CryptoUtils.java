@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -19,34 +20,35 @@ import java.util.NoSuchElementException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class CryptoUtils {
-    public static int count;
-    public static long time;
+    public static int lastClickViewHash;
+    public static long lastClickTime;
     public static final CryptoUtils INSTANCE = new CryptoUtils();
     public static final CryptoUtils ALT_INSTANCE = new CryptoUtils();
-    // Alternating on/off durations; encodeMorse writes the off durations (odd indices) of a copy.
+    // Alternating on/off durations; encodeNec writes the off durations (odd indices) of a copy.
     public static final int[] IR_PATTERN = {9040, 4560, 560, 576, 560, 576, 560, 560, 592, 560, 560, 576, 560, 560, 592, 560, 560, 576, 560, 1696, 560, 576, 560, 1680, 592, 1696, 560, 1728, 560, 1696, 560, 576, 560, 1680, 592, 1696, 592, 560, 560, 576, 560, 560, 560, 576, 560, 576, 528, 592, 592, 544, 560, 576, 560, 1680, 560, 1728, 592, 1680, 560, 1696, 512, 1776, 512, 1744, 528, 1744, 560, 40000};
 
     public CryptoUtils() {
     }
 
-    public static int[] encodeMorse(String bits) {
-        int[] pattern = encodeMorseInto(17, bits, IR_PATTERN.clone());
+    public static int[] encodeNec(String bits) {
+        int[] pattern = encodeNecInto(17, bits, IR_PATTERN.clone());
         int length = bits.length();
         String inverted = "";
         for (int i = 0; i < length; i++) {
-            inverted = MathUtils.concat(inverted, bits.charAt(i) == '0' ? "1" : "0");
+            inverted = Intrinsics.stringPlus(inverted, bits.charAt(i) == '0' ? "1" : "0");
         }
-        return encodeMorseInto(25, inverted, pattern);
+        return encodeNecInto(25, inverted, pattern);
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static int[] encodeMorseInto(int offset, String bits, int[] pattern) {
+    public static int[] encodeNecInto(int offset, String bits, int[] pattern) {
         if (bits.length() == 0) {
             return new int[0];
         }
@@ -120,7 +122,7 @@ public final class CryptoUtils {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            cipher.init(2, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
             return cipher.doFinal(data);
         } catch (Exception ignored) {
             return null;
@@ -131,7 +133,7 @@ public final class CryptoUtils {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            cipher.init(1, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(generateIv(cipher, ivSeed)));
             return cipher.doFinal(data);
         } catch (Exception ignored) {
             return null;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener
 {
     public final View view;
-    public final ClickAction action;
+    public final Function1 action;
     public final long intervalMillis;
 
-    public DebouncedClickListener(long intervalMillis, View view, ClickAction action) {
+    public DebouncedClickListener(long intervalMillis, View view, Function1 action) {
         this.view = view;
         this.action = action;
         this.intervalMillis = intervalMillis;
@@ -18,20 +20,20 @@ public final class DebouncedClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         View boundView = this.view;
-        ParamChecks.checkNotNullParameter(boundView, "$this_clickDelay");
-        ClickAction boundAction = this.action;
-        ParamChecks.checkNotNullParameter(boundAction, "$clickAction");
+        Intrinsics.checkNotNullParameter(boundView, "$this_clickDelay");
+        Function1 boundAction = this.action;
+        Intrinsics.checkNotNullParameter(boundAction, "$clickAction");
         // The last view hash and click time are shared statics, so debouncing spans all listeners.
         // Another view always runs at once and restarts the timer. With interval 500, clicks on
         // the same view at 0 and 400 run once; a click at 600 runs again.
-        if (boundView.hashCode() != CapacityUtils.counterInt) {
-            CapacityUtils.counterInt = boundView.hashCode();
-            CapacityUtils.counterLong = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+        if (boundView.hashCode() != CapacityUtils.lastClickViewHash) {
+            CapacityUtils.lastClickViewHash = boundView.hashCode();
+            CapacityUtils.lastClickTime = System.currentTimeMillis();
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             boundAction.invoke(view);
-        } else if (System.currentTimeMillis() - CapacityUtils.counterLong > intervalMillis) {
-            CapacityUtils.counterLong = System.currentTimeMillis();
-            ParamChecks.checkNotNullExpressionValue(view, "it");
+        } else if (System.currentTimeMillis() - CapacityUtils.lastClickTime > intervalMillis) {
+            CapacityUtils.lastClickTime = System.currentTimeMillis();
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             boundAction.invoke(view);
         }
     }

@@ -4,19 +4,18 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.bean.RemoteControlBean;
-import com.jallenia.screen.bean.SceneBean;
-import com.jallenia.screen.databinding.FragmentMainBinding;
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
 import com.jallenia.screen.ui.fragment.MainFragment;
 import com.csxa.homeapplianceremote.R;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The drawer's child clicks of MainFragment's remote list (target is the MainFragment): the row's
- * delete icon marks it, its delete button removes the remote. The other callbacks R8 merged in here
- * are in DelegatingListenerNotBuilt.
+ * delete icon marks it, its delete button removes the remote. The other callbacks it served are in
+ * DelegatingListenerNotBuilt.
  */
 public final class DelegatingListener implements OnItemChildClickListener
 {
@@ -29,8 +28,8 @@ public final class DelegatingListener implements OnItemChildClickListener
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MainFragment fragment = (MainFragment) this.target;
-        ParamChecks.checkNotNullParameter(fragment, "this$0");
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         RemoteControlAdapter remoteAdapter = fragment.remoteAdapter;
         // A click on ivDelete only marks the row for deletion. A click on tvDelete performs the
@@ -44,8 +43,7 @@ public final class DelegatingListener implements OnItemChildClickListener
                 RemoteControlBean bean = remoteAdapter.getData().get(position);
                 ArrayList<RemoteControlBean> remoteControls = fragment.remoteControls;
                 remoteControls.remove(bean);
-                ArrayList<SceneBean> scenes = SceneCache.scenes;
-                ParamChecks.checkNotNullParameter(bean, "bean");
+                Intrinsics.checkNotNullParameter(bean, "bean");
                 SceneCache.remoteControls.remove(bean);
                 // The shared list is persisted as soon as the bean is removed.
                 SceneCache.saveRemoteList();
@@ -64,14 +62,14 @@ public final class DelegatingListener implements OnItemChildClickListener
                     position = selectedPosition - 1;
                 }
                 // With nothing left, the current remote is cleared, the container is set to GONE
-                // (8) and the drawer closes. The index computed above is never used to read the
+                // and the drawer closes. The index computed above is never used to read the
                 // list.
                 if (remoteControls.size() < 1) {
                     fragment.currentRemote = null;
                     remoteAdapter.setSelectedPosition(-1);
                     fragment.showRemote(null);
-                    ((FragmentMainBinding) fragment.getBinding()).remoteContainer.setVisibility(8);
-                    ((FragmentMainBinding) fragment.getBinding()).drawerLayout.closeDrawers();
+                    fragment.getBinding().remoteContainer.setVisibility(View.GONE);
+                    fragment.getBinding().drawerLayout.closeDrawers();
                 } else {
                     remoteAdapter.setSelectedPosition(position);
                     fragment.showRemote(remoteControls.get(position));

@@ -12,9 +12,10 @@ import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.ProgressiveDownloader;
 import com.google.android.exoplayer2.scheduler.RequirementsWatcher;
 import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The other callbacks R8 merged into DelegatingListener: ExoPlayer's (not a dependency) and a brand
+ * The other callbacks DelegatingListener served: ExoPlayer's (not a dependency) and a brand
  * click whose interface no file holds (the brand list's click is ClickHandler). Out of the build.
  */
 public final class DelegatingListenerNotBuilt implements ItemClickListener, BinarySearchSeeker.SeekTimestampConverter,
@@ -30,11 +31,11 @@ public final class DelegatingListenerNotBuilt implements ItemClickListener, Bina
     public final void onBrandItemClick(BaseQuickAdapter adapter, View view, int position) {
         ChooseBrandFragment fragment = (ChooseBrandFragment) this.target;
         int defaultValue = ChooseBrandFragment.DEFAULT_VALUE;
-        ParamChecks.checkNotNullParameter(fragment, "this$0");
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         int defaultScene = MatchActivity.DEFAULT_SCENE;
         Context context = fragment.requireContext();
-        ParamChecks.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int sceneId = fragment.sceneId;
         int type = fragment.type;
         int brandId = fragment.brandList.get(position).getBrandId();

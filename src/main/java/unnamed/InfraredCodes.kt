@@ -9,7 +9,7 @@ import com.jallenia.screen.bean.LampBean
  */
 object InfraredCodes {
     // 台灯红外遥控指令表
-    val lampBeans = CollectionUtils.createArrayList(
+    val lampBeans = CapacityUtils.createArrayList(
         LampBean(
             0, "亮度1", intArrayOf(
                 9040, 4432, 624, 528, 608, 528, 608, 512, 624, 512, 624, 512, 608, 544, 608, 512, 608, 528, 608,
@@ -63,7 +63,7 @@ object InfraredCodes {
             )
         ),
         LampBean(
-            10,"开/关".toString(), intArrayOf(
+            10,"开/关", intArrayOf(
                 8992, 4464, 592, 544, 592, 560, 576, 544, 592, 544, 592, 544, 576, 544, 592, 544, 592, 544, 592,
                 1632, 592, 1616, 592, 1632, 576, 1632, 592, 1616, 592, 1616, 592, 1632, 592, 1632, 592, 1616, 592, 1632,
                 576, 1632, 576, 560, 592, 560, 608, 496, 592, 1616, 608, 528, 592, 560, 576, 560, 576, 528, 592, 1616,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import com.jallenia.screen.bean.LampBean
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Every command picks its encoding from modelCode, shared mutable state for the whole process.
@@ -37,9 +38,9 @@ object LampCommands {
     fun sendModeCode(type: Int) {
         // Only "182_1" honours type; every other model always sends preset 5.
         val data = if (modelCode == "182_1") {
-            LampPresets.findInfraredData(type)
+            InfraredCodes.findInfraredData(type)
         } else {
-            LampPresets.findInfraredData(5)
+            InfraredCodes.findInfraredData(5)
         }
         transmitIr(data)
     }
@@ -47,9 +48,9 @@ object LampCommands {
     @JvmStatic
     fun sendFanLevel(type: Int) {
         val data = if (modelCode == "182_1") {
-            LampPresets.findInfraredData(type)
+            InfraredCodes.findInfraredData(type)
         } else {
-            LampPresets.findInfraredData(type)
+            InfraredCodes.findInfraredData(type)
         }
         transmitIr(data)
     }
@@ -57,9 +58,9 @@ object LampCommands {
     @JvmStatic
     fun sendOff() {
         val data = if (modelCode == "182_1") {
-            LampPresets.findInfraredData(10)
+            InfraredCodes.findInfraredData(10)
         } else {
-            LampPresets.findInfraredData(10)
+            InfraredCodes.findInfraredData(10)
         }
         transmitIr(data)
     }
@@ -81,11 +82,11 @@ object LampCommands {
                 AppHolder.frame = AppHolder.withBits(4, value, AppHolder.frame)
                 AppHolder.encode(AppHolder.frame)
             }
-            // Only "97_2" uses the CollectionUtils frame; every other model shares the AppHolder
+            // Only "97_2" uses the CapacityUtils frame; every other model shares the AppHolder
             // frame.
             modelCode == "97_2" -> {
-                CollectionUtils.frame = CollectionUtils.withBits(4, value, CollectionUtils.frame)
-                CollectionUtils.encode(CollectionUtils.frame)
+                CapacityUtils.frame = CapacityUtils.withBits(4, value, CapacityUtils.frame)
+                CapacityUtils.encode(CapacityUtils.frame)
             }
             else -> {
                 AppHolder.frame = AppHolder.withBits(4, value, AppHolder.frame)
@@ -98,8 +99,8 @@ object LampCommands {
     @JvmStatic
     fun sendTemperature(temp: Int) {
         // 1 raises the temperature field (bits 9 to 12) one degree, any other value lowers it: the
-        // step sendFanSpeed sends.
-        sendFanSpeed(temp)
+        // step sendTemperatureStep sends.
+        sendTemperatureStep(temp)
     }
 
     @JvmStatic
@@ -112,7 +113,7 @@ object LampCommands {
                 4 -> AppHolder.tempCode4
                 else -> AppHolder.tempCode1
             }
-            "2_1" -> StringUtils.parseBitString(
+            "2_1" -> StringUtils.buildSignal(
                 when (value) {
                     1 -> "00101000"
                     2 -> "10101000"
@@ -121,7 +122,7 @@ object LampCommands {
                     else -> "00101000"
                 }
             )
-            "17_1" -> MorseEncoder.encodeMorse(
+            "17_1" -> CryptoUtils.encodeNec(
                 when (value) {
                     1 -> "00110000"
                     2 -> "00001000"
@@ -130,7 +131,7 @@ object LampCommands {
                     else -> "00110000"
                 }
             )
-            "27_1" -> BitTableBuilder.buildBitTable(
+            "27_1" -> SdkUtils.buildBitTable(
                 when (value) {
                     1 -> "11011000"
                     2 -> "01011000"
@@ -139,7 +140,7 @@ object LampCommands {
                     else -> "11011000"
                 }
             )
-            "37_1" -> CollectionUtils.encodeBits(
+            "37_1" -> CapacityUtils.encodeBits(
                 when (value) {
                     1 -> "11011000"
                     2 -> "01011000"
@@ -148,7 +149,7 @@ object LampCommands {
                     else -> "11011000"
                 }
             )
-            else -> StringUtils.parseBitString(
+            else -> StringUtils.buildSignal(
                 when (value) {
                     1 -> "00101000"
                     2 -> "10101000"
@@ -172,8 +173,8 @@ object LampCommands {
                 var mode = ""
                 var index = 0
                 do {
-                    val isOn = CollectionUtils.frame[(index + 1) * 2 + 1] == 1660
-                    mode = if (isOn) MathUtils.concat(mode, "1") else MathUtils.concat(mode, "0")
+                    val isOn = CapacityUtils.frame[(index + 1) * 2 + 1] == 1660
+                    mode = if (isOn) Intrinsics.stringPlus(mode, "1") else Intrinsics.stringPlus(mode, "0")
                     index++
                 } while (index < 3)
                 // Any three-bit result not listed here, such as "000", is reported as 自动.
@@ -192,7 +193,7 @@ object LampCommands {
     @JvmStatic
     fun sendWindCode(value: Int) {
         // Levels 0 to 4 are expected; other values fall back to level 0, except "2_1" and the
-        // default, which pass the value straight to buildBitPattern.
+        // default, which pass the value straight to buildModeSignal.
         val payload = when (modelCode) {
             "52_1" -> {
                 when (value) {
@@ -205,10 +206,10 @@ object LampCommands {
                 }
             }
             "2_1" -> {
-                StringUtils.buildBitPattern(value)
+                StringUtils.buildModeSignal(value)
             }
             "17_1" -> {
-                MorseEncoder.encodeMorse(
+                CryptoUtils.encodeNec(
                     when (value) {
                         0 -> "01010000"
                         1 -> "11010000"
@@ -220,7 +221,7 @@ object LampCommands {
                 )
             }
             "27_1" -> {
-                BitTableBuilder.buildBitTable(
+                SdkUtils.buildBitTable(
                     when (value) {
                         0 -> "00010110"
                         1 -> "00100110"
@@ -232,7 +233,7 @@ object LampCommands {
                 )
             }
             "37_1" -> {
-                CollectionUtils.encodeBits(
+                CapacityUtils.encodeBits(
                     when (value) {
                         0 -> "00010110"
                         1 -> "00100110"
@@ -244,27 +245,27 @@ object LampCommands {
                 )
             }
             else ->{
-                StringUtils.buildBitPattern(value)
+                StringUtils.buildModeSignal(value)
             }
         }
         transmitIr(payload)
     }
 
     @JvmStatic
-    fun sendFanSpeed(value: Int) {
+    fun sendTemperatureStep(value: Int) {
         val payload = when (modelCode) {
-            "97_1" -> AppHolder.fanSpeedCode(value)
+            "97_1" -> AppHolder.temperatureStepCode(value)
             "97_2" -> {
                 // Reads the current 4 bits at position 9, converts value with them and writes the
                 // result back at position 9, so the frame keeps the new speed.
-                CollectionUtils.frame = CollectionUtils.withBits(
+                CapacityUtils.frame = CapacityUtils.withBits(
                     9,
-                    AppHolder.toBits(value, CollectionUtils.readBits(9, 4)),
-                    CollectionUtils.frame
+                    AppHolder.toBits(value, CapacityUtils.readBits(9, 4)),
+                    CapacityUtils.frame
                 )
-                CollectionUtils.encode(CollectionUtils.frame)
+                CapacityUtils.encode(CapacityUtils.frame)
             }
-            else -> AppHolder.fanSpeedCode(value)
+            else -> AppHolder.temperatureStepCode(value)
         }
         transmitIr(payload)
     }
@@ -309,10 +310,10 @@ object LampCommands {
                 else -> AppHolder.speedCodeDefault
             }
             "2_1" -> {
-                StringUtils.buildStatusBits(value)
+                StringUtils.buildKeySignal(value)
             }
             "17_1" -> {
-                MorseEncoder.encodeMorse(
+                CryptoUtils.encodeNec(
                     when (value) {
                         1 -> "10101000"
                         2 -> "01101000"
@@ -328,7 +329,7 @@ object LampCommands {
                 )
             }
             "27_1" -> {
-                BitTableBuilder.buildBitTable(
+                SdkUtils.buildBitTable(
                     when (value) {
                         1 -> "00000000"
                         2 -> "10000000"
@@ -344,7 +345,7 @@ object LampCommands {
                 )
             }
             "37_1" -> {
-                CollectionUtils.encodeBits(
+                CapacityUtils.encodeBits(
                     when (value) {
                         1 -> "00000000"
                         2 -> "10000000"
@@ -360,7 +361,7 @@ object LampCommands {
                 )
             }
             else ->{
-                StringUtils.buildStatusBits(value)
+                StringUtils.buildKeySignal(value)
             }
         }
         transmitIr(payload)
@@ -381,8 +382,8 @@ object LampCommands {
                     }
                 )
             }
-            "97_2" -> CollectionUtils.timerCode(timerType, "1")
-            else -> CollectionUtils.timerCode(timerType, "1")
+            "97_2" -> CapacityUtils.timerCode(timerType, "1")
+            else -> CapacityUtils.timerCode(timerType, "1")
         }
         transmitIr(payload)
     }
@@ -400,7 +401,7 @@ object LampCommands {
             }
 
             "2_1" -> {
-                StringUtils.parseBitString(
+                StringUtils.buildSignal(
                     when (value) {
                         0 -> "11110000"
                         1 -> "10001000"
@@ -412,7 +413,7 @@ object LampCommands {
             }
 
             "17_1" -> {
-                MorseEncoder.encodeMorse(
+                CryptoUtils.encodeNec(
                     when (value) {
                         0 -> "11110000"
                         1 -> "01010000"
@@ -423,7 +424,7 @@ object LampCommands {
                 )
             }
             "27_1" -> {
-                BitTableBuilder.buildBitTable(
+                SdkUtils.buildBitTable(
                     when (value) {
                         0 -> "11110000"
                         1 -> "00111000"
@@ -434,7 +435,7 @@ object LampCommands {
                 )
             }
             "37_1" -> {
-                CollectionUtils.encodeBits(
+                CapacityUtils.encodeBits(
                     when (value) {
                         0 -> "11110000"
                         1 -> "00111000"
@@ -446,7 +447,7 @@ object LampCommands {
             }
 
             else -> {
-                StringUtils.parseBitString(
+                StringUtils.buildSignal(
                     when (value) {
                         0 -> "11110000"
                         1 -> "10001000"

@@ -31,6 +31,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public class SdkUtils
@@ -99,7 +100,7 @@ public class SdkUtils
 			int length = content.length();
 			String inverted = "";
 			for (int i = 0; i < length; i++) {
-				inverted = MathUtils.concat(inverted, content.charAt(i) == '0' ? "1" : "0");
+				inverted = Intrinsics.stringPlus(inverted, content.charAt(i) == '0' ? "1" : "0");
 			}
 			for (int frame = 0; frame < 3; frame++) {
 				codes = fillSegmentTable(frame * 26 + 5, content, codes);
@@ -107,11 +108,6 @@ public class SdkUtils
 			}
 			return codes;
 	    }
-
-		// The name the TV panel uses for buildBitTable.
-		public static int[] parse(String bits) {
-			return buildBitTable(bits);
-		}
 
 
 		 public static int[] fillSegmentTable(int start, String sequence, int[] targetArray) {
@@ -135,14 +131,14 @@ public class SdkUtils
 		 }
 
         public static HashMap parseKeyValueMap(String param) {
-            String[] split =param.split(";");
+            String[] entries =param.split(";");
             HashMap map = new HashMap();
-            for (String str : split) {
-                int endIndex = str.indexOf("={");
-                String substring = str.substring(0, endIndex);
-                String prefix = MathUtils.concat(substring, "={");
-                int indexOf = str.indexOf(prefix);
-                map.put(substring, str.substring(prefix.length() + indexOf, str.lastIndexOf("}")));
+            for (String entry : entries) {
+                int endIndex = entry.indexOf("={");
+                String key = entry.substring(0, endIndex);
+                String prefix = Intrinsics.stringPlus(key, "={");
+                int prefixIndex = entry.indexOf(prefix);
+                map.put(key, entry.substring(prefix.length() + prefixIndex, entry.lastIndexOf("}")));
             }
             return map;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the onLoaded callback for dispatchType 1; the target must be that callback. Type 0, whose
- * owner class is found nowhere, and ExoPlayer's analytics release R8 merged in stand in
+ * owner class is found nowhere, and ExoPlayer's analytics release it also served stand in
  * TaskRunnableNotBuilt, out of the build.
  */
 public final class TaskRunnable implements Runnable {
@@ -16,12 +19,10 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int dispatchType = this.dispatchType;
-        Object target = this.target;
-        switch (dispatchType) {
+        switch (this.dispatchType) {
             case 1:
-                Callback onLoaded = (Callback) target;
-                ParamChecks.checkNotNullParameter(onLoaded, "$onLoaded");
+                Function0 onLoaded = (Function0) target;
+                Intrinsics.checkNotNullParameter(onLoaded, "$onLoaded");
                 onLoaded.invoke();
                 return;
         }

@@ -7,8 +7,6 @@ import com.didichuxing.doraemonkit.util.ToastUtils
  */
 object ToastUtil {
     fun show(text: String) = ToastUtils.showShort(text)
-
-    fun showToast(text: String) = show(text)
 }
 
 /**
@@ -18,5 +16,3 @@ object ToastUtil {
 class ToastRunnable(val text: String, val kind: Int) : Runnable {
     override fun run() = ToastUtil.show(text)
 }
-
-typealias MessageTask = ToastRunnable

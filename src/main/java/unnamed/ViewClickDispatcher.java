@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jallenia.screen.ui.base.WebViewActivity;
 import com.jallenia.screen.ui.fragment.UserFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks by kind to one of several targets; the target must be an instance of the type that
@@ -23,13 +24,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 3:
                 UserFragment fragment = (UserFragment) target;
-                int userIndex = UserFragment.USER_INDEX;
-                ParamChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireActivity(), WebViewActivity.class);
                 intent.putExtra("url", "http://policy.example/policy?appId=231&aliasCode=");
                 fragment.requireActivity().startActivity(intent);
@@ -37,9 +35,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Every kind other than 0 to 3 falls here and treats the target as a dialog to
             // dismiss.
             default:
-                Dialog dialog2 = (DialogDismissListener) target;
-                ParamChecks.checkNotNullParameter(dialog2, "$dialog");
-                dialog2.dismiss();
+                Dialog dialog = (CommonDialog) target;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
                 return;
         }
     }

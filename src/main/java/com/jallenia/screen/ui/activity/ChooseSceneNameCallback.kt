@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.activity
 
 import com.jallenia.screen.event.ChooseSceneEvent
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.SceneCache
 
 /**
@@ -11,8 +11,8 @@ import unnamed.SceneCache
 class ChooseSceneNameCallback(val sceneIndex: Int, val activity: ChooseSceneActivity) : (String) -> Unit {
     override fun invoke(textContent: String) {
         SceneCache.scenes[sceneIndex].name = textContent
-        SceneCache.saveScenes()
+        SceneCache.saveSceneList()
         activity.adapter.notifyDataSetChanged()
-        EventHub.getDefault().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
+        EventBus.getDefault().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
     }
 }

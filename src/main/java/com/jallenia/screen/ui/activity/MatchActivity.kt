@@ -21,8 +21,8 @@ import com.jallenia.screen.ui.fragment.MatchLampFragment
 import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.DialogUtil
-import unnamed.EventHub
-import unnamed.MathUtils
+import org.greenrobot.eventbus.EventBus
+import kotlin.jvm.internal.Intrinsics
 import unnamed.SceneCache
 import unnamed.ToastUtil
 
@@ -146,9 +146,9 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
      */
     fun saveRemote(protocolId: Int) {
         // The check uses plain concatenation of cName and typeName, the same name the title shows.
-        val existFlag = SceneCache.containsScene(sceneId, cName + typeName)
+        val existFlag = SceneCache.containsRemote(sceneId, cName + typeName)
         if (existFlag) {
-            val name = MathUtils.concat(cName, typeName)
+            val name = Intrinsics.stringPlus(cName, typeName)
             DialogUtil.showRenameDialog(this, "修改名称(存在同名)", name, sceneId) { newName ->
                 ToastUtil.show("修改成功")
                 val remote = RemoteControlBean(
@@ -162,7 +162,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
                 // Inserted at index 0 so the newest remote appears first, then written to storage
                 // before the event is posted.
                 SceneCache.remoteControls.add(0, remote)
-                SceneCache.saveRemoteControls()
+                SceneCache.saveRemoteList()
                 finishWithScene()
             }
             // Without this return the remote would also be saved a second time under the duplicate
@@ -170,7 +170,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             return
         }
 
-        val name = MathUtils.concat(cName, typeName)
+        val name = Intrinsics.stringPlus(cName, typeName)
         val remote = RemoteControlBean(
             id = newRemoteId(),
             name = name,
@@ -180,7 +180,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             protocolId = protocolId,
         )
         SceneCache.remoteControls.add(0, remote)
-        SceneCache.saveRemoteControls()
+        SceneCache.saveRemoteList()
         finishWithScene()
     }
 
@@ -201,7 +201,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         scene.id = sceneId
         scene.name = ""
         scene.typeId = typeId
-        EventHub.getDefault().post(ChooseSceneEvent(scene))
+        EventBus.getDefault().post(ChooseSceneEvent(scene))
         finish()
     }
 

@@ -15,12 +15,12 @@ import com.jallenia.screen.ui.fragment.AirFragment
 import com.jallenia.screen.ui.fragment.FanFragment
 import com.jallenia.screen.ui.fragment.LampFragment
 import com.jallenia.screen.ui.fragment.TvFragment
-import unnamed.MessageTask
+import unnamed.ToastRunnable
 import unnamed.PopupDeleteClick
 import unnamed.PopupDescClick
 import unnamed.PopupUpdateNameClick
 import unnamed.RemoteManager
-import unnamed.onClickNew
+import unnamed.setDelayedClickListener
 
 /**
  * @desc 遥控器信息
@@ -46,11 +46,11 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
         // and the screen crashes.
         remoteControlBean = intent.getSerializableExtra("bean") as RemoteControlBean
 
-        binding.backButton.onClickNew {
+        binding.backButton.setDelayedClickListener {
             finish()
         }
 
-        binding.moreButton.onClickNew {
+        binding.moreButton.setDelayedClickListener {
             // The popup is built once, on first tap, and reused afterwards, so its click handlers
             // are bound only once.
             if (popupWindow == null) {
@@ -69,9 +69,9 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
                 val tvDelete = contentView.findViewById<View>(R.id.tvDelete)
                 val tvDesc = contentView.findViewById<View>(R.id.tvDesc)
 
-                tvUpdateName!!.onClickNew(PopupUpdateNameClick(this@RemoteControlActivity))
-                tvDelete!!.onClickNew(PopupDeleteClick(this@RemoteControlActivity))
-                tvDesc!!.onClickNew(PopupDescClick(this@RemoteControlActivity))
+                tvUpdateName!!.setDelayedClickListener(PopupUpdateNameClick(this@RemoteControlActivity))
+                tvDelete!!.setDelayedClickListener(PopupDeleteClick(this@RemoteControlActivity))
+                tvDesc!!.setDelayedClickListener(PopupDescClick(this@RemoteControlActivity))
             }
             // The popup drops 10 dp below the more button.
             val yOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt()
@@ -99,7 +99,7 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
             else -> {
                 // The toast is posted to the handler rather than shown directly, so it still
                 // appears after finish() starts.
-                mainHandler.post(MessageTask("\u9065\u63a7\u5668\u4fe1\u606f\u6709\u8bef", 6))
+                mainHandler.post(ToastRunnable("\u9065\u63a7\u5668\u4fe1\u606f\u6709\u8bef", 6))
                 finish()
                 null
             }

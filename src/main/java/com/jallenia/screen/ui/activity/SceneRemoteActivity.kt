@@ -16,11 +16,11 @@ import com.yqritc.recyclerviewflexibledivider.c
 import unnamed.AdapterItemChildClickListener
 import unnamed.AdapterItemClickListener
 import unnamed.BindingClickListener
-import unnamed.EventDispatcher
-import unnamed.SceneDataManager
+import org.greenrobot.eventbus.EventBus
+import unnamed.SceneManager
 import unnamed.SceneItemClickListener
 import unnamed.dp
-import unnamed.onClick
+import unnamed.setDelayedClickListener
 
 /**
  * @desc 场景遥控器
@@ -58,16 +58,16 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
         sceneId = intent.getIntExtra("SCENEID", NO_SCENE)
 
-        binding.backIcon.onClick { onBackPressed() }
+        binding.backIcon.setDelayedClickListener { onBackPressed() }
 
 
 
 
         binding.titleText.setOnClickListener(BindingClickListener(binding,5))
-        binding.emptyView.onClick(HideSceneClickListener(binding))
+        binding.emptyView.setDelayedClickListener(HideSceneClickListener(binding))
 
 
-        binding.drawerAddLayout.onClick {
+        binding.drawerAddLayout.setDelayedClickListener {
             AddRemoteControlActivity.start(sceneId, this)
             // Performs the back button's click so this screen closes behind the add-remote screen.
             binding.backIcon.performClick()
@@ -111,7 +111,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         sceneAdapter = SceneRemoteSceneAdapter()
         binding.sceneRecyclerView.adapter = sceneAdapter
 
-        sceneAdapter?.setList(SceneDataManager.getSceneList())
+        sceneAdapter?.setList(SceneManager.getScenes())
 
 
         remoteControlAdapter?.apply {
@@ -143,8 +143,8 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
     }
 
     fun refreshRemotes() {
-        binding.titleText.text = SceneDataManager.getSceneName(sceneId)
-        val remotes = SceneDataManager.getRemoteList(sceneId)
+        binding.titleText.text = SceneManager.getSceneName(sceneId)
+        val remotes = SceneManager.getRemoteControls(sceneId)
 
 
         // With an empty list the empty-state layout is also set; both branches load the same list.
@@ -169,17 +169,17 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         override fun invoke() {
             // position must still be valid in adapter.data; the item is read before the refresh
             // replaces the data.
-            SceneDataManager.removeRemote(adapter.data[position])
+            SceneManager.removeRemote(adapter.data[position])
             activity.refreshRemotes()
-            val remotes = SceneDataManager.getRemoteList(activity.sceneId)
+            val remotes = SceneManager.getRemoteControls(activity.sceneId)
             // After the delete, the first remaining remote becomes the current scene remote, or
             // null when the scene has none.
-            if (remotes.isEmpty()) EventDispatcher.getInstance()
+            if (remotes.isEmpty()) EventBus.getDefault()
                 .post(
                     SetSceneRemoteEvent(
                         null
                     )
-                ) else EventDispatcher.getInstance()
+                ) else EventBus.getDefault()
                 .post(
                     SetSceneRemoteEvent(
                         remotes[0]
@@ -187,7 +187,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 )
             // The scene list is refreshed too, because deleting a remote can change what the scene
             // list shows.
-            activity.sceneAdapter?.setList(SceneDataManager.getSceneList())
+            activity.sceneAdapter?.setList(SceneManager.getScenes())
         }
     }
 

@@ -16,7 +16,7 @@ import com.csxa.homeapplianceremote.R
 
 import java.util.ArrayList
 
-import unnamed.setOnSingleClick
+import unnamed.setDelayedClickListener
 
 /**
  * Scene grid with an extra "add scene" tile fixed at position 0, ahead of the real data.
@@ -46,7 +46,7 @@ class RoomSceneAdapter(data:ArrayList<SceneBean>): BaseQuickAdapter<SceneBean, B
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if (holder is CustomViewHolder) {
             // The add tile never binds data; tapping it opens AddSceneActivity.
-            holder.itemView.setOnSingleClick {
+            holder.itemView.setDelayedClickListener {
                 context.startActivity(Intent(context, AddSceneActivity::class.java))
             }
         } else {

@@ -8,12 +8,11 @@ import com.jallenia.screen.ui.base.BaseFragment
 import com.csxa.homeapplianceremote.R
 import unnamed.CallbackClickListener
 import unnamed.CallbackSelectListener
-import unnamed.CancelDialogListener
 import unnamed.ClickThrottle
 import unnamed.CommonDialog
-import unnamed.DismissDialogListener
+import unnamed.DialogCancelListener
 import unnamed.FanDialogCallback
-import unnamed.FanDialogs
+import unnamed.AirDialogs
 import unnamed.FanMoreOperateCallback
 import unnamed.LampCommands
 
@@ -38,7 +37,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>() , View.OnClickListener {
     override fun onClick(v: View?) {
         // Every click on this screen goes through ClickThrottle first, before any key is sent or
         // dialog is shown.
-        ClickThrottle.onClick()
+        ClickThrottle.record()
         if (v == mDataBinding.onOffLayout){
             // On/off, style and speed each send one fixed key code: 100, 101 and 102.
             LampCommands.sendKey(100)
@@ -46,7 +45,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>() , View.OnClickListener {
             LampCommands.sendKey(101)
         }else if (v == mDataBinding.fanImage){
             // The fan image opens a separate dialog instead of sending a key directly.
-            FanDialogs.show(requireActivity(), FanDialogCallback.INSTANCE)
+            AirDialogs.show(requireActivity(), FanDialogCallback.INSTANCE)
         } else if (v == mDataBinding.speedText){
             LampCommands.sendKey(102)
         } else if (v == mDataBinding.clockImage){
@@ -67,8 +66,8 @@ class FanFragment : BaseFragment<FragmentFanBinding>() , View.OnClickListener {
             // outside area pass 1 and 0 to their dialog listeners.
             coldWindText.setOnClickListener(CallbackClickListener(onCompleted, 2))
             sourceOffText.setOnClickListener(CallbackSelectListener(onCompleted, 3))
-            cancelText.setOnClickListener(CancelDialogListener(dialog, 1))
-            otherView.setOnClickListener(DismissDialogListener(dialog, 0))
+            cancelText.setOnClickListener(DialogCancelListener(dialog, 1))
+            otherView.setOnClickListener(DialogCancelListener(dialog, 0))
             dialog.setContentView(dialogView)
             // Back press also closes the dialog, alongside the cancel text and the outside area.
             dialog.setCancelable(true)

@@ -11,10 +11,10 @@ import com.jallenia.screen.ui.base.BaseFragment
 import com.csxa.homeapplianceremote.R
 import unnamed.AdapterItemClickListener
 import unnamed.ClickThrottle
-import unnamed.CollectionUtils
+import unnamed.CapacityUtils
 import unnamed.DialogCancelListener
-import unnamed.DialogDismissListener
-import unnamed.DialogDismissListener2
+import unnamed.CommonDialog
+import unnamed.DialogHelpClickListener
 import unnamed.LampBrightnessDownListener
 import unnamed.LampBrightnessUpListener
 import unnamed.LampClockClickListener
@@ -36,7 +36,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
      * Only 1–9 go into the grid; zero is a separate view handled in onClick, so it sits outside
      * the 3×3 block.
      */
-    val numberAdapter = KeypadNumberAdapter(CollectionUtils.listOf(arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9)))
+    val numberAdapter = KeypadNumberAdapter(CapacityUtils.listOf(arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9)))
     var level = 1
     var powerOn = true
 
@@ -76,7 +76,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Runs before any branch, so every click handled here goes through the throttle.
-        ClickThrottle.check()
+        ClickThrottle.record()
         // Compared against the binding's own views, so only these three views reach a command.
         if (v == binding.onOffLayout) {
             LampCommands.sendPower()
@@ -89,7 +89,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
             // One controller is shared by every key in the dialog.
             val controller = LampController(this)
 
-            val baseDialog = DialogDismissListener(activity)
+            val baseDialog = CommonDialog(activity)
             // Inflated with no parent, so the dialog root's layout params are not applied until
             // setContentView.
             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_lamp_more_operate, null)
@@ -122,7 +122,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
             tvClickK.setOnClickListener(LampOptionClickListener(controller, 1))
             tvClickK.setOnClickListener(LampLightClickListener(controller, 1))
 
-            tvCancel.setOnClickListener(DialogDismissListener2(baseDialog, 0))
+            tvCancel.setOnClickListener(DialogHelpClickListener(baseDialog, 0))
 
             // Content must be set before show() so the dialog opens with the key panel.
             baseDialog.setContentView(view)

@@ -36,9 +36,7 @@ import com.jallenia.screen.ui.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ClickAction
-import unnamed.CloseDialogClick
-import unnamed.CloseMatchClick
+import unnamed.DialogCancelListener
 import unnamed.CommonDialog
 import unnamed.DelegatingListener
 import unnamed.DeleteRemoteClick
@@ -49,7 +47,7 @@ import unnamed.ProblemLinkClick
 import unnamed.SceneCache
 import unnamed.ShowAddRemoteRunnable
 import unnamed.UpdateNameClick
-import unnamed.UseMatchClick
+import unnamed.ClickHandler
 import unnamed.setOnDebouncedClickListener
 
 class MainFragment : BaseFragment<FragmentMainBinding>() {
@@ -203,14 +201,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             val tvCancel = dialogView.findViewById<View>(com.jallenia.ad.R.id.tv_cancel)
             tvPhoneInfo.text = phoneInfo
             tvLookProblem.setOnClickListener(ProblemLinkClick(2, helpAction, dialog))
-            tvCancel.setOnClickListener(CloseDialogClick(dialog, 2))
+            tvCancel.setOnClickListener(DialogCancelListener(dialog, 2))
             dialog.setContentView(dialogView)
             dialog.setCancelable(true)
             dialog.show()
         }
 
         // 初始加载当前场景
-        loadScene(SceneCache.getActiveScene())
+        loadScene(SceneCache.loadFirstScene())
         // 检测设备是否有红外发射器
         updateIrVisibility()
     }
@@ -283,7 +281,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // than replaced.
         remoteControls.clear()
         // The list is filled from the sceneId field, which now holds scene.id.
-        remoteControls.addAll(SceneCache.getRemotesForScene(sceneId))
+        remoteControls.addAll(SceneCache.findRemotesBySceneId(sceneId))
         remoteAdapter.isEditMode = false
         remoteAdapter.deletePosition = -1
         remoteAdapter.notifyDataSetChanged()
@@ -314,7 +312,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         if(event.bean.name.isNullOrEmpty()){
             (activity as MainActivity).isAdLoaded = true
             val hostActivity = requireActivity()
-            val onResult = ClickAction<Int, Unit> { result ->
+            val onResult: (Int) -> Unit = { result ->
                 if (result == 0) {
                     (activity as MainActivity).isAdLoaded = false
                     adBridge.startInterstitial(requireActivity())
@@ -327,8 +325,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             val tvUse = dialogView.findViewById<TextView>(R.id.tv_use)
             val ivClose = dialogView.findViewById<ImageView>(R.id.iv_close)
             val licenseAd = dialogView.findViewById<FrameLayout>(R.id.license_ad)
-            tvUse.setOnClickListener(UseMatchClick(0, dialog, onResult))
-            ivClose.setOnClickListener(CloseMatchClick(0, dialog, onResult))
+            tvUse.setOnClickListener(ClickHandler(0, dialog, onResult))
+            ivClose.setOnClickListener(ClickHandler(0, dialog, onResult))
             dialog.setContentView(dialogView)
             dialog.setCancelable(true)
             dialog.show()
@@ -342,7 +340,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         event.bean.name = SceneCache.scenes.find { it.id == sceneId }.let { if (it != null) it.name else "" }
         // An empty scene opens the add-remote screen at once and closes the drawer, while still
         // loading the scene so the page shows the empty state behind it.
-        if(SceneCache.getRemotesForScene(sceneId).isEmpty()){
+        if(SceneCache.findRemotesBySceneId(sceneId).isEmpty()){
             AddRemoteControlActivity.Launcher.start(sceneId, requireContext())
             loadScene(event.bean)
             mDataBinding.drawerLayout.closeDrawers()
@@ -357,8 +355,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // place.
         if(sceneId == bean.id){
             // sceneId is set first because loadScene reads remotes by this field.
-            sceneId = SceneCache.getActiveScene().id!!
-            loadScene(SceneCache.getActiveScene())
+            sceneId = SceneCache.loadFirstScene().id!!
+            loadScene(SceneCache.loadFirstScene())
         }
 
     }

@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.SceneCache
 import unnamed.SceneManager
 import unnamed.ToastUtil
@@ -11,7 +11,7 @@ import unnamed.ToastUtil
 class SceneRenameCallback(val index: Int, val adapter: RoomSceneAdapter) : (String) -> Unit {
     override fun invoke(name: String) {
         adapter.data[index - 1].name = name
-        SceneCache.saveScenes()
+        SceneCache.saveSceneList()
         adapter.notifyDataSetChanged()
     }
 }
@@ -21,9 +21,9 @@ class SceneDeleteCallback(val index: Int, val adapter: RoomSceneAdapter, val fra
     override fun invoke() {
         val scene = adapter.data[index - 1]
         SceneCache.scenes.remove(scene)
-        SceneCache.saveScenes()
+        SceneCache.saveSceneList()
         adapter.setList(SceneManager.getScenes())
         ToastUtil.show("删除成功")
-        scene.id?.let { EventHub.getDefault().post(DeleteSceneBean(it)) }
+        scene.id?.let { EventBus.getDefault().post(DeleteSceneBean(it)) }
     }
 }
