@@ -116,8 +116,6 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     companion object {
         const val DEFAULT_TYPE = 0
 
-        const val companionMarker = 0
-
         /* HelpLauncher.start under the names other callers use. */
         fun start(type: Int, context: Context) = HelpLauncher.start(type, context)
 

@@ -38,8 +38,6 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
     override fun loadAd() = SQAdBridge(requireActivity()).startFeed(requireActivity(), mDataBinding.adLayout)
 
     companion object {
-        const val companionMarker = 0
-
         const val USER_INDEX = 1
 
         /** The user agreement, beside the policy page that ViewClickDispatcher opens. */
