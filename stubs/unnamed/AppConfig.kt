@@ -15,5 +15,3 @@ object AppConfig {
 
     fun shouldHideDeviceCheck() = false
 }
-
-typealias AliasConfig = AppConfig

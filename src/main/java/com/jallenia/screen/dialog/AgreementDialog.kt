@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AliasConfig
+import unnamed.AppConfig
 import unnamed.ChannelProvider
 import unnamed.AgreementLinkSpan
 import unnamed.setDelayedClickListener
@@ -89,7 +89,7 @@ class AgreementDialog(
         setLinkText(tvTips, linkColor, tvTips.text.toString())
 
         // 极简模式且渠道为003时加载viewStubBottomTwo，否则加载viewStubBottomOne
-        if (simpleMode && AliasConfig.aliasCode == "003") {
+        if (simpleMode && AppConfig.aliasCode == "003") {
             // 加载极简模式布局
             val simpleView = viewStubBottomTwo.inflate()
             val simpleCheckBox = simpleView.findViewById<SmoothCheckBox>(R.id.buAgree_ico)
@@ -151,8 +151,8 @@ class AgreementDialog(
     private fun setLinkText(textView: TextView, linkColor: Int, content: String) {
         // The alias code is appended unencoded, so it must already be safe to use in a query
         // string.
-        val userAgreementUrl = "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=" + AliasConfig.aliasCode
-        val privacyPolicyUrl = "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=" + AliasConfig.aliasCode
+        val userAgreementUrl = "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=" + AppConfig.aliasCode
+        val privacyPolicyUrl = "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=" + AppConfig.aliasCode
         // 普通文本内容
         val agreementStartIndex = content.indexOf("《用户协议》", 0)
         // indexOf returns -1 when a title is missing, and setSpan then throws, so every caller's
