@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 internal class ChildCancelHandler(
     job: Event
 ) : HandlerNode(), ChildHandle {
@@ -16,7 +18,7 @@ internal class ChildCancelHandler(
      */
     override fun childCancelled(cause: Throwable): Boolean = parentJob().onChildCancelled(cause)
 
-    override val parent: EventSource? get() = parentJob()
+    override val parent: Job? get() = parentJob()
 
     override fun handleCancel(cause: Throwable?)
     {

@@ -94,7 +94,7 @@ public final class CryptoUtils implements IdProvider, IdResultHandler, ReportCli
 
     public static final FlowSource checkedFlow(FlowSource flow, TaskContext context) {
         if (context.get(JobElement.Key.INSTANCE) != null) {
-            throw new IllegalArgumentException(Intrinsics.concat(context, "Flow context cannot contain job in it. Had "));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Flow context cannot contain job in it. Had ", context));
         }
         if (!Intrinsics.areEqual(context, EmptyContext.INSTANCE)) {
             if (flow instanceof FusibleSource) {

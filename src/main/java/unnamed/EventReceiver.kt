@@ -1,6 +1,8 @@
 package unnamed
 
-interface EventReceiver : EventSource {
+import kotlinx.coroutines.Job
+
+interface EventReceiver : Job {
     /**
      * The event may be null, and implementations must accept that.
      */

@@ -34,6 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 // Library members (coroutines, Lottie parsers, Alipay payment helpers, Material colour helpers) that
 // were merged into SdkUtils; nothing in the app calls them, so this file stays out of the build.
@@ -152,7 +153,7 @@ public class SdkUtils implements IdResultHandler, ReportClient, ResultMapper
             return new ContextScope(context);
         }
     public static void cancelScope(CoroutineScope scope) {
-        EventSource job = scope.getCoroutineContext().get(EventSource.Key.instance);
+        Job job = scope.getCoroutineContext().get(Job.Key.instance);
         if (job == null) {
             throw new IllegalStateException(Intrinsics.withMessage(scope, "Scope cannot be cancelled because it does not have a job: ").toString());
         }
@@ -160,7 +161,7 @@ public class SdkUtils implements IdResultHandler, ReportClient, ResultMapper
     }
 
     public static final ContextScope createScope(JobContext  that) {
-		EventSource job = that.get(EventSource.Key.instance);
+		Job job = that.get(Job.Key.instance);
         if(job == null) {
         	return new ContextScope(that.plus(new BasicJob(null)));
 		} else {
