@@ -19,7 +19,7 @@ class ChooseSceneItemClickListener(val activity: ChooseSceneActivity) : OnItemCl
 
 /**
  * A room's edit button opens the sheet of dialog_scene_edit, whose rows hand SceneItemMenuAction its
- * choice: 1 renames, 2 deletes. kind is the merged-lambda selector.
+ * choice: 1 renames, 2 deletes. kind selects the handler.
  */
 class ChooseSceneItemChildClickListener(val activity: ChooseSceneActivity, val kind: Int) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -10,7 +10,7 @@ import android.view.View
  */
 open class CommonDialog(context: Context) : Dialog(context, android.R.style.Theme_Translucent_NoTitleBar)
 
-/** Closes its dialog when clicked; kind is the merged-lambda selector, every kind closes it. */
+/** Closes its dialog when clicked; kind selects the handler, every kind closes it. */
 class DialogCancelListener(val dialog: Dialog, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) = dialog.dismiss()
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 
 /**
  * Posted by the feedback submit a moment after a text is sent: acknowledges it and closes the form.
- * kind is the merged-lambda selector; the feedback passes 1.
+ * kind selects the handler; the feedback passes 1.
  */
 class DelayedAction(val activity: Activity, val kind: Int) : Runnable {
     override fun run() {

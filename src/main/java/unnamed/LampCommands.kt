@@ -257,7 +257,7 @@ object LampCommands {
             "97_1" -> AppHolder.temperatureStepCode(value)
             "97_2" -> {
                 // Reads the current 4 bits at position 9, converts value with them and writes the
-                // result back at position 9, so the frame keeps the new speed.
+                // result back at position 9, so the frame keeps the new temperature.
                 CapacityUtils.frame = CapacityUtils.withBits(
                     9,
                     AppHolder.toBits(value, CapacityUtils.readBits(9, 4)),

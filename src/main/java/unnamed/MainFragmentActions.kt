@@ -15,7 +15,7 @@ class OnRemoteSelectListener(private val fragment: MainFragment) : OnItemClickLi
     }
 }
 
-/** Run once the add-remote screen has opened from the drawer: closes the drawer behind it. kind is the merged-lambda selector. */
+/** Run once the add-remote screen has opened from the drawer: closes the drawer behind it. kind selects the handler. */
 class ShowAddRemoteRunnable(private val fragment: MainFragment, private val kind: Int) : Runnable {
     override fun run() = fragment.binding.drawerLayout.closeDrawers()
 }

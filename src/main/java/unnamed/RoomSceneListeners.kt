@@ -9,7 +9,7 @@ import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
 import org.greenrobot.eventbus.EventBus
 
-/** A tapped room of the room grid becomes home's room, as in the room list; the add tile is position 0. kind is the merged-lambda selector. */
+/** A tapped room of the room grid becomes home's room, as in the room list; the add tile is position 0. kind selects the handler. */
 class AdapterItemListener(val adapter: RoomSceneAdapter, val kind: Int) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         EventBus.getDefault().post(ChooseSceneEvent(this.adapter.data[position - 1]))

@@ -11,7 +11,7 @@ import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter
 
-// The room remote list's handlers; kind is the merged-lambda selector of each.
+// The room remote list's handlers; kind selects which one runs.
 
 /** The title shows the room strip, which a tap on the empty area beside it hides again. */
 class BindingClickListener(private val binding: ActivitySceneRemoteBinding, private val kind: Int) : View.OnClickListener {

@@ -30,7 +30,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
         // always gets a String.
         name = intent.getStringExtra("name")?:""
         binding.tvName.text = name
-        // Back uses the single-click helper so rapid taps cannot call finish() repeatedly.
+        // Back uses the delayed-click helper so rapid taps cannot call finish() repeatedly.
         binding.ivBack.setDelayedClickListener {
             finish()
         }
