@@ -36,7 +36,7 @@ class StepperClickListener(private val fragment: LampFragment, kind: Int) : View
 
 /** Sends the lamp's keys, InfraredCodes orderTypes, and steps its brightness (orderTypes 1 to 5). */
 class LampController(val fragment: LampFragment) : (Int) -> Unit {
-    override fun invoke(p: Int) = LampCommands.sendNumber(p)
+    override fun invoke(orderType: Int) = LampCommands.sendNumber(orderType)
 
     fun step(by: Int) {
         fragment.level = (fragment.level + by).coerceIn(1, 5)

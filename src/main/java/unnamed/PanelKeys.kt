@@ -39,7 +39,7 @@ class MoreKeyClickListener(onKey: (Int) -> Unit, index: Int) : PanelKeyListener(
 
 /** The TV number pad: digits 0 to 9 are the brand's digit codes, other keys its MoreKeyCommands. */
 object KeypadCommands : (Int) -> Unit {
-    override fun invoke(p: Int) = if (p in 0..9) LampCommands.sendSpeedCode(p) else MoreKeyCommands(p)
+    override fun invoke(key: Int) = if (key in 0..9) LampCommands.sendSpeedCode(key) else MoreKeyCommands(key)
 }
 
 /**
@@ -48,8 +48,8 @@ object KeypadCommands : (Int) -> Unit {
  * in the brand's encoder, the one its power key uses.
  */
 object MoreKeyCommands : (Int) -> Unit {
-    override fun invoke(p: Int) {
-        val bits = Integer.toBinaryString(0x80 + p).reversed()
+    override fun invoke(key: Int) {
+        val bits = Integer.toBinaryString(0x80 + key).reversed()
         LampCommands.sendCode(
             when (LampCommands.currentMode) {
                 "17_1" -> CryptoUtils.encodeNec(bits)
@@ -67,7 +67,7 @@ class CallbackClickListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(
 class CallbackSelectListener(onKey: (Int) -> Unit, kind: Int) : PanelKeyListener(onKey, 108)
 
 class FanMoreOperateCallback private constructor() : (Int) -> Unit {
-    override fun invoke(p: Int) = LampCommands.sendKey(p)
+    override fun invoke(orderType: Int) = LampCommands.sendKey(orderType)
 
     companion object {
         @JvmField
@@ -77,7 +77,7 @@ class FanMoreOperateCallback private constructor() : (Int) -> Unit {
 
 /** The fan timer: "30min" to "120min" send orderTypes 103 to 106. */
 class FanDialogCallback private constructor() : (String) -> Unit {
-    override fun invoke(p: String) = LampCommands.sendKey(102 + p.removeSuffix("min").toInt() / 30)
+    override fun invoke(label: String) = LampCommands.sendKey(102 + label.removeSuffix("min").toInt() / 30)
 
     companion object {
         @JvmField
@@ -96,8 +96,8 @@ object AirDialogs {
  * on at 16, whole hours from 17, low bit first), and the frame is sent.
  */
 class CleaningCallback private constructor() : (String) -> Unit {
-    override fun invoke(p: String) {
-        val minutes = p.removeSuffix("min").toInt()
+    override fun invoke(label: String) {
+        val minutes = label.removeSuffix("min").toInt()
         val hours = Integer.toBinaryString(minutes / 60).padStart(4, '0').reversed()
         AirFrame.send(13, (if (minutes % 60 == 0) "0" else "1") + "001" + hours)
     }
@@ -110,9 +110,9 @@ class CleaningCallback private constructor() : (String) -> Unit {
 
 /** The air conditioner's "more" keys: each turns its frame bit over and sends the frame. */
 class MoreOperateCallback private constructor() : (Int) -> Unit {
-    override fun invoke(p: Int) {
-        val bit = if (AirFrame.pattern()[p * 2 + 1] == 1660) "0" else "1"
-        AirFrame.send(p, bit)
+    override fun invoke(offset: Int) {
+        val bit = if (AirFrame.pattern()[offset * 2 + 1] == 1660) "0" else "1"
+        AirFrame.send(offset, bit)
     }
 
     companion object {
