@@ -25,7 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int length;
+        int empty;
         String content;
         switch (this.kind) {
             // Any kind other than 0 expects a feedback binding as target and a FeedbackActivity as
@@ -38,15 +38,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Editable text = activityFeedbackBinding.contentEdit.getText();
                 // A null Editable or null string is treated as empty text.
                 content = (text == null || (content = text.toString()) == null) ? "" : content;
-                // length is a flag: 1 means the content is empty, 0 means there is text.
+                // empty is a flag: 1 means the content is empty, 0 means there is text.
                 if (content.length() == 0) {
-                    length = 1;
+                    empty = 1;
                 } else {
-                    length = 0;
+                    empty = 0;
                 }
                 // The delayed action is posted one second later, and only when the feedback text
                 // is not empty.
-                if (length == 0) {
+                if (empty == 0) {
                     activity.getWindow().getDecorView().postDelayed(new DelayedAction(activity, 1), 1000);
                 }
                 return;

@@ -25,9 +25,9 @@ object SceneCache {
 
         sceneList.forEach {
             val remotes = ArrayList<RemoteControlBean>()
-            remoteControls.forEach {view ->
-                if (view.sceneId == it.id) {
-                    remotes.add(view)
+            remoteControls.forEach {remote ->
+                if (remote.sceneId == it.id) {
+                    remotes.add(remote)
                 }
             }
             it.listRemoteControl = remotes
@@ -66,9 +66,9 @@ object SceneCache {
      * Both name and sceneId must match; the same name in another scene does not count.
      */
     fun containsRemote(sceneId: Int, name: String): Boolean {
-        remoteControls.forEach { view ->
-            if (name == view.name) {
-                if (view.sceneId == sceneId) {
+        remoteControls.forEach { remote ->
+            if (name == remote.name) {
+                if (remote.sceneId == sceneId) {
                     return true
                 }
             }

@@ -10,8 +10,8 @@ class SceneItemMenuAction(
     private val position: Int,
     private val activity: ChooseSceneActivity
 ) : Function1<Number, Unit> {
-    override fun invoke(param: Number) {
-        when (param.toInt()) {
+    override fun invoke(choice: Number) {
+        when (choice.toInt()) {
             1 -> {
                 // Assumes the scene has a name; a null name throws here.
                 activity.adapter.data[position].name!!.apply {

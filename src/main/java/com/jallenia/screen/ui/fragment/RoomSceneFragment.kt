@@ -77,8 +77,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
         val adapter: RoomSceneAdapter,
         val fragment: RoomSceneFragment
     ) : (Int) -> Unit {
-        override fun invoke(viewId: Int) {
-            when (viewId) {
+        override fun invoke(choice: Int) {
+            when (choice) {
                 0x01 ->  { // edit
                     DialogHelper.showEditDialog(fragment.requireActivity(), "编辑名称", adapter.data[index - 1].name!!, SceneRenameCallback(index, adapter))
                 }
