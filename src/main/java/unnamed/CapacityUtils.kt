@@ -69,10 +69,10 @@ open class CapacityUtils {
                 val ch: Char = string[i]
                 if (ch >= 'A' && ch <= 'Z') {
                     val chars: CharArray = string.toCharArray()
-                    for (i1 in i..<length) {
-                        val c: Char = chars[i1]
+                    for (j in i..<length) {
+                        val c: Char = chars[j]
                         if (c >= 'A' && c <= 'Z') {
-                            chars[i1] = ((c.code) xor 0x20).toChar()
+                            chars[j] = ((c.code) xor 0x20).toChar()
                         }
                     }
                     return String(chars)
@@ -88,10 +88,10 @@ open class CapacityUtils {
                 val ch: Char = string[i]
                 if (ch >= 'a' && ch <= 'z') {
                     val chars: CharArray = string.toCharArray()
-                    for (i1 in i..<length) {
-                        val c: Char = chars[i1]
+                    for (j in i..<length) {
+                        val c: Char = chars[j]
                         if (c >= 'a' && c <= 'z') {
-                            chars[i1] = ((c.code) xor 0x20).toChar()
+                            chars[j] = ((c.code) xor 0x20).toChar()
                         }
                     }
                     return String(chars)
@@ -223,12 +223,12 @@ open class CapacityUtils {
 
         @JvmStatic
         fun writeCheckBits(bits: IntArray): IntArray {
-            val field1 = readBitValue(1, 3)
-            val field2 = toTemperature(readBits(9, 4))
+            val mode = readBitValue(1, 3)
+            val temperature = toTemperature(readBits(9, 4))
             val field3 = readBitValue(41, 1)
             val field4 = readBitValue(25, 1)
             val field5 = readBitValue(63, 1)
-            val checkSum = field2 - 16 + (field1 - 1) - 8 + field3 + field4 + field5
+            val checkSum = temperature - 16 + (mode - 1) - 8 + field3 + field4 + field5
 
             // 校验和转二进制，不足4位补0
             var checkBits = Integer.toBinaryString(checkSum)

@@ -47,9 +47,9 @@ public final class DialogHelpClickListener implements View.OnClickListener {
                 UserFragment userFragment = (UserFragment) target;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 // requireContext throws if the fragment is not attached when the click arrives.
-                Context requireContext = userFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                HelpActivity.HelpLauncher.start(0, requireContext);
+                Context context = userFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                HelpActivity.HelpLauncher.start(0, context);
                 return;
             }
         }

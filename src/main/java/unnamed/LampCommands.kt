@@ -22,15 +22,15 @@ object LampCommands {
      * 发射红外指令
      */
     @JvmStatic
-    fun transmitIr(intArray: IntArray) {
-        com.didichuxing.doraemonkit.util.b.c("红外指令=${intArray.joinToString(",")}")
+    fun transmitIr(pattern: IntArray) {
+        com.didichuxing.doraemonkit.util.b.c("红外指令=${pattern.joinToString(",")}")
         // 获取 ConsumerIrManager
         val irManager = irService as ConsumerIrManager?
         if (irManager?.hasIrEmitter() == true) {
             // 发送载频为 38kHz 的红外信号
             val frequency = 38000 // 载频为 38kHz
             // 使用 ConsumerIrManager 发送红外信号
-            irManager.transmit(frequency, intArray)
+            irManager.transmit(frequency, pattern)
         }
     }
 

@@ -223,17 +223,17 @@ class App : Application(), AdConfigProvider, ViewModelStoreOwner, AppCallbacks {
             e.printStackTrace()
         }
         // Manufacturer names are matched case-insensitively by lowercasing both sides.
-        val lowerCase = Build.MANUFACTURER.lowercase(Locale.getDefault())
+        val manufacturer = Build.MANUFACTURER.lowercase(Locale.getDefault())
         // device type: 1 OPPO, 2 VIVO, 3 XIAOMI, 4 HUAWEI, 5 other
-        AppInfo.deviceType = if (TextUtils.isEmpty(lowerCase)) {
+        AppInfo.deviceType = if (TextUtils.isEmpty(manufacturer)) {
             5
         } else {
             // Order matters when a name contains several brands: HUAWEI is checked first, then
             // VIVO, XIAOMI, OPPO; no match gives 5.
-            if (lowerCase.contains("HUAWEI".lowercase(Locale.getDefault()))) 4 else if (lowerCase.contains(
+            if (manufacturer.contains("HUAWEI".lowercase(Locale.getDefault()))) 4 else if (manufacturer.contains(
                     "VIVO".lowercase(Locale.getDefault())
                 )
-            ) 2 else if (lowerCase.contains("XIAOMI".lowercase(Locale.getDefault()))) 3 else if (lowerCase.contains(
+            ) 2 else if (manufacturer.contains("XIAOMI".lowercase(Locale.getDefault()))) 3 else if (manufacturer.contains(
                     "OPPO".lowercase(Locale.getDefault())
                 )
             ) 1 else 5

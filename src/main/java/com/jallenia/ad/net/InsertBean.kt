@@ -39,8 +39,8 @@ data class InsertBean(
     companion object CREATOR : Parcelable.Creator<InsertBean> {
         override fun createFromParcel(source: Parcel): InsertBean {
             val layoutRes = source.readInt()
-            val t = Array(12) { source.readString() }
-            return InsertBean(layoutRes, t[0], t[1], t[2], t[3], t[4], t[5], t[6], t[7], t[8], t[9], t[10], t[11])
+            val strings = Array(12) { source.readString() }
+            return InsertBean(layoutRes, strings[0], strings[1], strings[2], strings[3], strings[4], strings[5], strings[6], strings[7], strings[8], strings[9], strings[10], strings[11])
         }
 
         override fun newArray(size: Int) = arrayOfNulls<InsertBean>(size)
