@@ -113,8 +113,7 @@ object DialogUtils {
             val remoteName = binding.editText.text.toString()
             // The text is not trimmed, so a name of only spaces passes this check.
             if (remoteName.isNotEmpty()) {
-                val result = SceneCache.containsRemote(sceneId, remoteName)
-                if (result){
+                if (SceneCache.containsRemote(sceneId, remoteName)){
                     ToastUtil.show("存在同名遥控器")
                 }else{
                     onConfirm.invoke(remoteName)

@@ -371,7 +371,7 @@ object LampCommands {
     fun sendTimer(timerType: Int) {
         val payload = when (modelCode) {
             "97_1" -> {
-                val order = 1.toString()
+                val order = "1"
                 // Sets bit 7 and then bit 37 (timerType 1) or bit 41 (anything else); unlike
                 // sendPower, the result is not assigned back to AppHolder.frame.
                 val base = AppHolder.withBits(7, "1", AppHolder.frame)

@@ -241,20 +241,17 @@ class App : Application(), AdConfigProvider, ViewModelStoreOwner, AppCallbacks {
     }
 
     override fun getAdConfig(context: Context): AdConfig {
-        val channel = AppInfo.channel
-        val version = AppInfo.version
         // The same stored policy flag drives the ad SDK debug setting.
         val isAgreePolicy = MMKVUtil.get("isAgreePolicy", false) as Boolean
-        val adCfgInject = EmptyUserIdCfgInject()
 
         LogUtil.log("AdInitTag", "isBlackAd():" + MMKVUtil.get("isBlack", "") as String)
         return AdConfig(
             appId = "YOUR_AD_APP_ID",
             appName = "万能遥控器之家",
-            channel = channel,
-            version = version,
+            channel = AppInfo.channel,
+            version = AppInfo.version,
             userId = "100001",
-            debug = isAgreePolicy, adCfgInject = adCfgInject,
+            debug = isAgreePolicy, adCfgInject = EmptyUserIdCfgInject(),
             appSubId = "42",
             adType = 1,
             splashAdConfig = SplashAdConfig(
@@ -287,7 +284,7 @@ class App : Application(), AdConfigProvider, ViewModelStoreOwner, AppCallbacks {
             isCompliant = MMKVUtil.get("isCompliant", "0") as String == "1",
             compliantAdInit = MMKVUtil.get("compliantAdInit", "1") as String == "1",
             defaultOaid = MMKVUtil.get("appOaid", "") as String,
-            deviceId = OaidHelper.getDeviceId().toString(),
+            deviceId = OaidHelper.getDeviceId(),
             brand = Build.MODEL.toString()
         )
     }

@@ -146,8 +146,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
      */
     fun saveRemote(protocolId: Int) {
         // The check uses plain concatenation of cName and typeName, the same name the title shows.
-        val existFlag = SceneCache.containsRemote(sceneId, cName + typeName)
-        if (existFlag) {
+        if (SceneCache.containsRemote(sceneId, cName + typeName)) {
             val name = Intrinsics.stringPlus(cName, typeName)
             DialogUtil.showRenameDialog(this, "修改名称(存在同名)", name, sceneId) { newName ->
                 ToastUtil.show("修改成功")

@@ -161,8 +161,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(),LetterInd
                     }
                     inputStreamReader.close()
                     bufferedReader.close()
-                    val gson = Gson()
-                    val brands: BrandBean = gson.fromJson<BrandBean>(buffer.toString(),
+                    val brands: BrandBean = Gson().fromJson<BrandBean>(buffer.toString(),
                         BrandBean::class.java)
                     when (assetFile.typeId) {
                         RemoteControlType.AIR.getTypeId() -> {
