@@ -11,17 +11,17 @@ import java.util.ArrayList;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class AnimatorSetUtils {
-    public static void playTogetherWithMaxDuration(@NonNull AnimatorSet animatorSet, @NonNull ArrayList arrayList) {
+    public static void playTogetherWithMaxDuration(@NonNull AnimatorSet animatorSet, @NonNull ArrayList animators) {
         long totalDuration = 0;
-        for (int i = 0; i < arrayList.size(); i++) {
-            Animator animator = (Animator) arrayList.get(i);
+        for (int i = 0; i < animators.size(); i++) {
+            Animator animator = (Animator) animators.get(i);
             totalDuration = Math.max(totalDuration, animator.getStartDelay() + animator.getDuration());
         }
         // An empty animator that spans the longest child keeps the set running for that long.
         ValueAnimator spacer = ValueAnimator.ofInt(0, 0);
         spacer.setDuration(totalDuration);
         // The list passed in is changed: a spacer is inserted at index 0.
-        arrayList.add(0, spacer);
-        animatorSet.playTogether(arrayList);
+        animators.add(0, spacer);
+        animatorSet.playTogether(animators);
     }
 }

@@ -19,8 +19,8 @@ public interface IDeviceIdService extends IInterface {
         public static final class Proxy implements IDeviceIdService {
             public final IBinder remote;
 
-            public Proxy(IBinder paramIBinder) {
-                this.remote = paramIBinder;
+            public Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override

@@ -53,17 +53,17 @@ public class SdkUtils
         }
 
         public static final byte[] KEY_BYTES = new byte[]{0, 0, 0, 0, 0, 0, 0, 0};
-        public static Class toWrapperClass(Class that) {
-        	if(that != int.class) {
-        		if(that != float.class) {
-        			if(that != byte.class) {
-                        if(that != double.class) {
-                            if(that != long.class) {
-                                if(that != char.class) {
-                                    if(that != boolean.class) {
-                                        if(that != short.class) {
-                                            if(that != void.class) {
-                                                return that;
+        public static Class toWrapperClass(Class type) {
+        	if(type != int.class) {
+        		if(type != float.class) {
+        			if(type != byte.class) {
+                        if(type != double.class) {
+                            if(type != long.class) {
+                                if(type != char.class) {
+                                    if(type != boolean.class) {
+                                        if(type != short.class) {
+                                            if(type != void.class) {
+                                                return type;
                                             } else {
                                                 return Void.class;
                                             }
@@ -130,8 +130,8 @@ public class SdkUtils
 			 return targetArray;
 		 }
 
-        public static HashMap parseKeyValueMap(String param) {
-            String[] entries =param.split(";");
+        public static HashMap parseKeyValueMap(String text) {
+            String[] entries =text.split(";");
             HashMap map = new HashMap();
             for (String entry : entries) {
                 int endIndex = entry.indexOf("={");

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 public final class ViewOverlayHolder {
     public final ViewOverlay overlay;
 
-    public ViewOverlayHolder(@NonNull final View paramView) {
-        this.overlay = paramView.getOverlay();
+    public ViewOverlayHolder(@NonNull final View view) {
+        this.overlay = view.getOverlay();
     }
 }
