@@ -55,7 +55,7 @@ public final class CryptoUtils {
         char[] chars = bits.toCharArray();
         int length = chars.length;
         for (int i = 0; i < length; i++) {
-            if (Character.valueOf(chars[i]).equals('0')) {
+            if (chars[i] == '0') {
                 pattern[(offset + i) * 2 + 1] = 592;
             } else {
                 pattern[(offset + i) * 2 + 1] = 1680;

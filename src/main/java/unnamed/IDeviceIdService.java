@@ -38,7 +38,7 @@ public interface IDeviceIdService extends IInterface {
                     _data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
                     // Code 1 is the first call transaction; flags 0 make the call block until the
                     // reply arrives.
-                    this.remote.transact(1, _data, _reply, 0);
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, _reply, NO_FLAGS);
                     // Rethrows any exception the remote side wrote, before the string is read.
                     _reply.readException();
                     return _reply.readString();

@@ -120,7 +120,7 @@ public class SdkUtils
 			 int length = charArray.length;
 			 for (int i = 0; i < length; i++) {
 			 	char c = charArray[i];
-			 	if (Character.valueOf(c).equals(Character.valueOf('0'))) {
+			 	if (c == '0') {
 			 		targetArray[(i + start) * 2 + 1] = 1024;
 			 	} else {
 			 		targetArray[(i + start) * 2 + 1] = 2016;
