@@ -165,7 +165,7 @@ class App : Application(), AdConfigProvider, ViewModelStoreOwner, AppCallbacks {
                         }
                         println("getByteBufferValueById , destApk " + apkFile.absolutePath + " IdValueMap = " + idValues)
                         // The channel entry is keyed by this fixed ID; a missing key gives null.
-                        idValues?.get(-2012129793) as ByteBuffer?
+                        idValues?.get(-2012129793)
                     } else {
                         null
                     }
