@@ -4,7 +4,7 @@ import com.jallenia.ad.listener.FeedAdListener
 import com.jallenia.screen.ui.adapter.InformationAdapter
 
 /** The information list's feed ad: once shown, its row does not load another. */
-class FeedAdCallback(val adapter: InformationAdapter) : FeedAdListener {
+class InformationFeedAdCallback(val adapter: InformationAdapter) : FeedAdListener {
     override fun onAdShow() {
         adapter.adShown = true
     }

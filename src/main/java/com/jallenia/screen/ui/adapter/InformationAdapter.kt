@@ -12,7 +12,7 @@ import com.jallenia.screen.ui.fragment.InformationFragment
 import com.jallenia.screen.ui.main.MainActivity
 import com.csxa.homeapplianceremote.R
 
-import unnamed.FeedAdCallback
+import unnamed.InformationFeedAdCallback
 
 /**
  * List of information items where the row at layout position 1 also hosts a feed ad container.
@@ -37,7 +37,7 @@ class InformationAdapter : BaseQuickAdapter<InformationFragment.InformationItem,
                 if (!adShown) {
                     // The adapter's context must be a MainActivity, or this cast throws.
                     val activity = context as MainActivity
-                    SQAdBridge(activity).startFeed(activity, it,FeedAdCallback(this))
+                    SQAdBridge(activity).startFeed(activity, it,InformationFeedAdCallback(this))
                 }
             } else {
                 it.visibility = View.GONE
