@@ -11,7 +11,7 @@ class AgreeCheckHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // The new state is computed before any reset, so each tap flips the box exactly once.
-        var checked = !box.isChecked
+        val checked = !box.isChecked
         box.isAnimating = false
         box.isChecked = checked
         // Starting from 0 lets each animation run fully, even if the previous one was interrupted.
