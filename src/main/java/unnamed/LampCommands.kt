@@ -35,10 +35,10 @@ object LampCommands {
     }
 
     @JvmStatic
-    fun sendModeCode(type: Int) {
-        // Only "182_1" honours type; every other model always sends preset 5.
+    fun sendModeCode(orderType: Int) {
+        // Only "182_1" honours orderType; every other model always sends preset 5.
         val data = if (modelCode == "182_1") {
-            InfraredCodes.findInfraredData(type)
+            InfraredCodes.findInfraredData(orderType)
         } else {
             InfraredCodes.findInfraredData(5)
         }
@@ -46,11 +46,11 @@ object LampCommands {
     }
 
     @JvmStatic
-    fun sendFanLevel(type: Int) {
+    fun sendFanLevel(orderType: Int) {
         val data = if (modelCode == "182_1") {
-            InfraredCodes.findInfraredData(type)
+            InfraredCodes.findInfraredData(orderType)
         } else {
-            InfraredCodes.findInfraredData(type)
+            InfraredCodes.findInfraredData(orderType)
         }
         transmitIr(data)
     }
@@ -97,10 +97,10 @@ object LampCommands {
     }
 
     @JvmStatic
-    fun sendTemperature(temp: Int) {
+    fun sendTemperature(direction: Int) {
         // 1 raises the temperature field (bits 9 to 12) one degree, any other value lowers it: the
         // step sendTemperatureStep sends.
-        sendTemperatureStep(temp)
+        sendTemperatureStep(direction)
     }
 
     @JvmStatic
