@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import com.jallenia.screen.bean.LampBean
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * Every command picks its encoding from modelCode, shared mutable state for the whole process.
@@ -174,7 +173,7 @@ object LampCommands {
                 var index = 0
                 do {
                     val isOn = CapacityUtils.frame[(index + 1) * 2 + 1] == 1660
-                    mode = if (isOn) Intrinsics.stringPlus(mode, "1") else Intrinsics.stringPlus(mode, "0")
+                    mode += if (isOn) "1" else "0"
                     index++
                 } while (index < 3)
                 // Any three-bit result not listed here, such as "000", is reported as 自动.

@@ -34,7 +34,6 @@ import java.util.zip.GZIPOutputStream
 
 
 import org.json.JSONObject
-import kotlin.jvm.internal.Intrinsics
 
 class StringUtils {
     constructor()
@@ -187,7 +186,7 @@ class StringUtils {
             val length = bits.length
             var inverted = ""
             for (i in 0 until length) {
-                inverted = Intrinsics.stringPlus(inverted, if (bits[i] == '0') "1" else "0")
+                inverted += if (bits[i] == '0') "1" else "0"
             }
             return fillSignal(25, inverted, timings)
         }

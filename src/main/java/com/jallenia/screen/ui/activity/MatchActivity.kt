@@ -22,7 +22,6 @@ import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.DialogUtil
 import org.greenrobot.eventbus.EventBus
-import kotlin.jvm.internal.Intrinsics
 import unnamed.SceneCache
 import unnamed.ToastUtil
 
@@ -147,7 +146,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     fun saveRemote(protocolId: Int) {
         // The check uses plain concatenation of cName and typeName, the same name the title shows.
         if (SceneCache.containsRemote(sceneId, cName + typeName)) {
-            val name = Intrinsics.stringPlus(cName, typeName)
+            val name = cName + typeName
             DialogUtil.showRenameDialog(this, "修改名称(存在同名)", name, sceneId) { newName ->
                 ToastUtil.show("修改成功")
                 val remote = RemoteControlBean(
@@ -169,7 +168,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             return
         }
 
-        val name = Intrinsics.stringPlus(cName, typeName)
+        val name = cName + typeName
         val remote = RemoteControlBean(
             id = newRemoteId(),
             name = name,
